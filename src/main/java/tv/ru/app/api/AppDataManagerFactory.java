@@ -1,0 +1,30 @@
+package tv.ru.app.api;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import tv.ru.app.network.ApiService;
+import tv.ru.app.session.UserPrefs;
+import tv.ru.app.session.UserPrefsHolder;
+
+public final class AppDataManagerFactory implements Factory<AppDataManager> {
+    private final Provider<UserPrefsHolder> realmHelperProvider;
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<UserPrefs> preferencesHelperProvider;
+
+    public AppDataManagerFactory(Provider<UserPrefsHolder> realmHelperProvider, Provider<ApiService> apiServiceProvider, Provider<UserPrefs> preferencesHelperProvider) {
+        this.realmHelperProvider = realmHelperProvider;
+        this.apiServiceProvider = apiServiceProvider;
+        this.preferencesHelperProvider = preferencesHelperProvider;
+    }
+
+    public static AppDataManagerFactory create(Provider<UserPrefsHolder> realmHelperProvider, Provider<ApiService> apiServiceProvider, Provider<UserPrefs> preferencesHelperProvider) {
+        return new AppDataManagerFactory(realmHelperProvider, apiServiceProvider, preferencesHelperProvider);
+    }
+
+    @Override
+    public AppDataManager get() {
+        return new AppDataManager(this.realmHelperProvider.get(), this.apiServiceProvider.get(), this.preferencesHelperProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package tv.ru.app.api;
+
+import android.content.Context;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppInfo {
+    public static final AppInfo.Companion Companion = new AppInfo.Companion((DefaultConstructorMarker)null);
+    private final Context context;
+
+    public AppInfo(Context context) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        this.context = context;
+    }
+
+    // compares the build type against "release"
+    public final boolean isRelease() {
+        return Intrinsics.areEqual((Object)"release", (Object)"release");
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package tv.ru.app.api;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EndpointProvider {
+   public static final EndpointProvider.Companion Companion = new EndpointProvider.Companion((DefaultConstructorMarker)null);
+   private final Context context;
+   private final AppInfo appInfoProvider;
+   private final SharedPreferences preferences;
+
+   // a saved endpoint is only honoured outside release builds
+   public final String getEndpoint() {
+      if(!this.appInfoProvider.isRelease()) {
+         String endpoint = this.savedEndpoint();
+         if(endpoint == null) {
+            endpoint = this.getFallbackEndpoint();
+         }
+
+         return endpoint;
+      } else {
+         return this.getFallbackEndpoint();
+      }
+   }
+
+   private final String savedEndpoint() {
+      return this.preferences.getString("tv.ru.app.gtsmonitoring.key.endpoint", (String)null);
+   }
+
+   public final String getFallbackEndpoint() {
+      return "http://203.0.113.20:8000";
+   }
+
+   public EndpointProvider(Context context, AppInfo appInfoProvider) {
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(appInfoProvider, "appInfoProvider");
+      this.context = context;
+      this.appInfoProvider = appInfoProvider;
+      SharedPreferences sharedPreferences = this.context.getSharedPreferences("tv.ru.app.gtsmonitoring.endpoint.prefs", 0);
+      Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context.getSharedPrefere\u2026GE, Context.MODE_PRIVATE)");
+      this.preferences = sharedPreferences;
+   }
+
+   public final String getPrimaryEndpoint() {
+      return "http://203.0.113.10:8000";
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker $constructor_marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package tv.ru.app.api;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+final class NewsStringIdentity<T, R> implements Function<T, R> {
+   public static final NewsStringIdentity INSTANCE = new NewsStringIdentity();
+
+   public final String identity(String newsResponse) {
+      Intrinsics.checkParameterIsNotNull(newsResponse, "newsResponse");
+      return newsResponse;
+   }
+
+   @Override
+   public Object apply(Object o) {
+      String response = (String) o;
+      identity(response);
+      return response;
+   }
+}

@@ -1,0 +1,36 @@
+package tv.ru.app.artist;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import tv.ru.app.data.model.response.ArtistNewsResponse;
+
+/**
+ * Handles a tap on an artist news item by loading that item through the presenter.
+ */
+final class ArtistNewsItemAction extends Lambda implements Function1 {
+
+    final /* synthetic */ ArtistClipFragment $fragment;
+
+    public final void openNews(Object it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // Progress is hidden before the load is started.
+        ArtistClipFragment.hideProgress(this.$fragment);
+        // The argument must be an ArtistNewsResponse.Item; any other type throws
+        // ClassCastException.
+        this.$fragment.getPresenter().loadItemNews(((ArtistNewsResponse.Item) it).getUrlSlug());
+    }
+
+    @Override
+    public /* bridge */ /* synthetic */ Object invoke(Object obj) {
+        openNews(obj);
+        return Unit.INSTANCE;
+    }
+
+    ArtistNewsItemAction(ArtistClipFragment artistClipFragment) {
+        super(1);
+        this.$fragment = artistClipFragment;
+    }
+}

@@ -1,0 +1,56 @@
+package tv.ru.app.artist;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import tv.ru.app.api.ContentRepository;
+import tv.ru.app.base.BasePresenter;
+
+/**
+ * Each load passes either the response or the error message to the attached view. Results are
+ * never stored here.
+ */
+public final class ArtistPresenter extends BasePresenter<ArtistView> {
+    private final ContentRepository apiService;
+
+    public ArtistPresenter(ContentRepository apiProvider) {
+        super();
+        this.apiService = apiProvider;
+    }
+
+    /**
+     * Nothing loads on start. Requests run only when a load method is called.
+     */
+    @Override
+    protected void onStart() {
+    }
+
+    /**
+     * position is not sent to the server. It only travels with the result to showNews.
+     */
+    public final void loadArtistNews(String tags__not, int page, int pageSize, String artist_id, int position) {
+        this.getCompositeDisposable().b(this.apiService.getArtistNews(tags__not, page, pageSize, artist_id).a(AndroidSchedulers.mainThread()).b(Schedulers.a()).a(new NewsSuccessConsumer(this, position), new NewsErrorConsumer(this)));
+    }
+
+    public final void loadItemNews(String url_slug) {
+        this.getCompositeDisposable().b(this.apiService.getSingleNews(url_slug).a(AndroidSchedulers.mainThread()).b(Schedulers.a()).a(new ItemNewsConsumer(this), new ItemNewsErrorConsumer(this)));
+    }
+
+    /**
+     * position is not sent to the server and comes back with the result in showVideos. exclude is
+     * passed through unchanged.
+     */
+    public final void loadArtistVideos(int page, String artist_id, String exclude, int position) {
+        this.getCompositeDisposable().b(this.apiService.getArtistVideos(page, artist_id, exclude).a(AndroidSchedulers.mainThread()).b(Schedulers.a()).a(new VideosSuccessConsumer(this, position), new VideosErrorConsumer(this)));
+    }
+
+    /**
+     * Works like loadArtistVideos, but the result goes to showClips.
+     */
+    public final void loadArtistClips(int page, String artist_id, String exclude, int position) {
+        this.getCompositeDisposable().b(this.apiService.getArtistClips(page, artist_id, exclude).a(AndroidSchedulers.mainThread()).b(Schedulers.a()).a(new ClipsSuccessConsumer(this, position), new ClipsErrorConsumer(this)));
+    }
+
+    public final void loadSingleClip(String clipID) {
+        this.getCompositeDisposable().b(this.apiService.getSingleClip(clipID).a(AndroidSchedulers.mainThread()).b(Schedulers.a()).a(new SingleClipSuccessConsumer(this), new SingleClipErrorConsumer(this)));
+    }
+}

@@ -1,0 +1,42 @@
+package tv.ru.app.artist;
+
+import android.content.Context;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import tv.ru.app.data.model.response.SingleClipResponse;
+import tv.ru.app.presentation.ui.fullscrean.FullScreenActivity;
+
+/**
+ * Opens the clip's URL full screen in FullScreenActivity. The result returns to the fragment under
+ * request code 437.
+ */
+final class DuetFullScreenClickListener implements View.OnClickListener {
+
+    final /* synthetic */ SingleClipResponse $clip;
+    final /* synthetic */ ArtistClipFragment this$0;
+
+    @Override
+    public final void onClick(View view) {
+        ArtistClipFragment artistClipFragment = this.this$0;
+        FullScreenActivity.Companion companion = FullScreenActivity.Companion;
+        Context context = this.this$0.getContext();
+        // Throws if the fragment has no context, for example when it is detached.
+        if (context == null) {
+            Intrinsics.throwNpe();
+        }
+        Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
+        String url = this.$clip.getUrl();
+        // A clip without a URL throws before any activity starts.
+        if (url == null) {
+            Intrinsics.throwNpe();
+        }
+        artistClipFragment.startActivityForResult(companion.createIntent(context, url), 437);
+    }
+
+    DuetFullScreenClickListener(ArtistClipFragment artistClipFragment, SingleClipResponse singleClipResponse) {
+        this.this$0 = artistClipFragment;
+        this.$clip = singleClipResponse;
+    }
+}

@@ -1,0 +1,18 @@
+package tv.ru.app.artist2
+
+import tv.ru.app.data.model.response.ArtistVideosResponse
+import tv.ru.app.artist.ArtistClipFragment
+import tv.ru.app.presentation.ui.main.MainActivity
+
+internal class ArtistVideosClickLambda(
+    private val fragment: SingleNewsFragment
+) : Function1<Any, Unit> {
+    override operator fun invoke(p1: Any) {
+        fragment.publishSingleNewsFor()
+        val activity = fragment.activity as MainActivity
+        // Any argument other than an ArtistVideosResponse.Item throws ClassCastException here,
+        // after publishSingleNewsFor has already run.
+        val item = p1 as ArtistVideosResponse.Item
+        activity.replaceFragment(ArtistClipFragment.newInstance(item.id, 3))
+    }
+}

@@ -1,0 +1,34 @@
+package tv.ru.app.artist2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import tv.ru.app.data.model.response.ArtistNewsResponse;
+
+/**
+ * Handles a click on a news row in SingleNewsFragment. The item must be an
+ * ArtistNewsResponse.Item, or the cast throws ClassCastException.
+ */
+final class NewsItemClickAction extends Lambda implements Function1 {
+    final SingleNewsFragment holder;
+
+    NewsItemClickAction(SingleNewsFragment fragment) {
+        super(1);
+        this.holder = fragment;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        onNewsClick(item);
+        return Unit.INSTANCE;
+    }
+
+    public final void onNewsClick(Object item) {
+        Intrinsics.checkParameterIsNotNull(item, "it");
+        // Runs the fragment's publishSingleNewsFor before the presenter starts loading the article
+        // by its URL slug.
+        SingleNewsFragment.publishSingleNewsFor(this.holder);
+        this.holder.getPresenter().loadItemNews(((ArtistNewsResponse.Item) item).getUrlSlug());
+    }
+}

@@ -1,0 +1,32 @@
+package tv.ru.app.auth.login;
+
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class GraphRequestCallback implements GraphRequest.GraphJSONObjectCallback {
+    final AuthorizationPage presenter;
+
+    GraphRequestCallback(AuthorizationPage authorizationPage) {
+        this.presenter = authorizationPage;
+    }
+
+    @Override
+    public final void onCompleted(JSONObject object, GraphResponse response) {
+        try {
+            AuthorizationPage.onTokenError(this.presenter, object.getString("email"));
+            LoginPresenter loginPresenter = this.presenter.getPresenter();
+            String facebookNetworkName = AuthorizationPage.getFacebookNetworkName(this.presenter);
+            String userId = AuthorizationPage.getUserId(this.presenter);
+            String accessToken = AuthorizationPage.getAccessToken(this.presenter);
+            if (accessToken == null) {
+                accessToken = "";
+            }
+            loginPresenter.loginSocial(facebookNetworkName, userId, accessToken);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

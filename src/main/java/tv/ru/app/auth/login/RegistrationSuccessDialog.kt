@@ -1,0 +1,41 @@
+package tv.ru.app.auth.login
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
+import b.k.a.d_2
+import tv.ru.app.R
+
+class RegistrationSuccessDialog : d_2() {
+
+  override
+  fun a(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View? {
+    // attachToRoot is false: container only supplies layout params, and the returned view is
+    // attached elsewhere.
+    val view = inflater.inflate(R.layout.dialog_registration_success, container, false)
+    val vOK = view.findViewById<View>(R.id.vOK) as AppCompatTextView
+    // A transparent window background leaves only the inflated layout visible.
+    ma()?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    vOK.setOnClickListener(ActivityResultClickListener(this))
+    return view
+  }
+
+
+  override fun U() {
+    super.U()
+  }
+
+  companion object {
+    fun newInstance(): RegistrationSuccessDialog {
+      return RegistrationSuccessDialog()
+    }
+  }
+}

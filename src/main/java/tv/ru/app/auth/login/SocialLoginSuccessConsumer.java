@@ -1,0 +1,31 @@
+package tv.ru.app.auth.login;
+
+import g.c.b.Intrinsics;
+import tv.ru.app.data.model.response.LoginResponse;
+import tv.ru.app.base.MvpView;
+
+final class SocialLoginSuccessConsumer<T> implements e.b.d.d_2<LoginResponse> {
+    final String email;
+    final LoginPresenter presenter;
+
+    SocialLoginSuccessConsumer(LoginPresenter loginPresenter, String email) {
+        this.presenter = loginPresenter;
+        this.email = email;
+    }
+
+    @Override
+    public final void accept(LoginResponse loginResponse) {
+        LoginPresenter.getApiProvider(this.presenter).getPreferencesHelper().setToken(loginResponse.getToken());
+        LoginPresenter.getApiProvider(this.presenter).getPreferencesHelper().setUserId(loginResponse.getUserId());
+        LoginPresenter.getApiProvider(this.presenter).getPreferencesHelper().setLogin(this.email);
+        MvpView view = this.presenter.getView();
+        if (view != null) {
+            LoginView loginView = (LoginView) view;
+            Intrinsics.a((Object) loginResponse, "loginResponse");
+            loginView.showLoginSuccess(loginResponse);
+            return;
+        }
+        Intrinsics.a();
+        throw null;
+    }
+}

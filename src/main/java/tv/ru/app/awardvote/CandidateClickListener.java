@@ -1,0 +1,22 @@
+package tv.ru.app.awardvote;
+
+import android.view.View;
+
+/**
+ * Captures the bound position. On click it passes the candidate item at that position in the
+ * adapter's current list to onItemClick.
+ */
+final class CandidateClickListener implements View.OnClickListener {
+    final AwardsAdapter.AwardsViewHolder owner;
+    final int position;
+
+    CandidateClickListener(AwardsAdapter.AwardsViewHolder owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AwardsAdapter.getOnItemClick(owner.adapter).a(AwardsAdapter.getCandidateItems(owner.adapter).get(position));
+    }
+}

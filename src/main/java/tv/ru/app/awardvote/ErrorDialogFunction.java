@@ -1,0 +1,41 @@
+package tv.ru.app.awardvote;
+
+import tv.ru.app.presentation.ui.main.MainActivity;
+import tv.ru.app.artist.ArtistClipFragment;
+
+/**
+ * Two-argument callback that acts only when the flag is false. It saves the page state, then
+ * replaces the fragment with ArtistClipFragment built from the string and 2.
+ */
+final class ErrorDialogFunction extends g.c.b.k_2 implements g.c.a.c_2 {
+
+    final AwardVotePageFragment fragment;
+    final MainActivity activity;
+
+    ErrorDialogFunction(AwardVotePageFragment fragment, MainActivity activity) {
+        super(2);
+        this.fragment = fragment;
+        this.activity = activity;
+    }
+
+    public final void showErrorMessage(String errorMessage, boolean switchTab) {
+        if (!switchTab) {
+            // State is saved before the replace, while this page is still the current one.
+            AwardVotePageFragment.saveState(fragment);
+            MainActivity mainActivity = activity;
+            ArtistClipFragment.Factory factory = ArtistClipFragment.factory;
+            // A null string ends in throw null after the state has already been saved.
+            if (errorMessage == null) {
+                g.c.b.j_2.a();
+                throw null;
+            }
+            mainActivity.replaceFragment(factory.newInstance(errorMessage, 2));
+        }
+    }
+
+    @Override
+    public Object a(Object p1, Object p2) {
+        showErrorMessage((String) p1, ((Boolean) p2).booleanValue());
+        return g.n.a;
+    }
+}

@@ -1,0 +1,23 @@
+package tv.ru.app.awardvote;
+
+import android.view.View;
+
+/**
+ * Captures the bound position. On click it passes the vote item at that position in the adapter's
+ * current list to onItemClick.
+ */
+final class VoteClickListener implements View.OnClickListener {
+
+    final AwardsAdapter.AwardsViewHolder owner;
+    final int position;
+
+    VoteClickListener(AwardsAdapter.AwardsViewHolder owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AwardsAdapter.getOnItemClick(owner.adapter).a(AwardsAdapter.getVoteItems(owner.adapter).get(position));
+    }
+}

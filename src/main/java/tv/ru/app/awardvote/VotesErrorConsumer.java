@@ -1,0 +1,29 @@
+package tv.ru.app.awardvote;
+
+/**
+ * Error handler for loadVotesList. It shows the throwable's message, and a null view or a null
+ * message ends in throw null.
+ */
+final class VotesErrorConsumer<T> implements e.b.d.d_2<Throwable> {
+
+    final VotingPresenter presenter;
+
+    VotesErrorConsumer(VotingPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Throwable throwable) {
+        VotingView votingView = presenter.getView();
+        if (votingView == null) {
+            g.c.b.j_2.a();
+            throw null;
+        }
+        String message = throwable.getMessage();
+        if (message == null) {
+            g.c.b.j_2.a();
+            throw null;
+        }
+        votingView.showError(message);
+    }
+}

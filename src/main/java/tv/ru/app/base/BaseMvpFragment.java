@@ -1,0 +1,108 @@
+package tv.ru.app.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.k.a.h_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Base fragment whose host must implement MvpView; subclasses supply the layout and the setup,
+ * release and load steps.
+ */
+public abstract class BaseMvpFragment extends h_2 implements MvpView {
+    public static final Companion Companion = new Companion(null);
+    private MvpView mvpView;
+    private HostCallbacks callbacks;
+
+    @Override
+    public void U() {
+        // Subclass views are released before super.U() runs; onAfterDestroyView runs only after it
+        // returns.
+        this.releaseViews();
+        super.U();
+        this.onAfterDestroyView();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.b(inflater, "inflater");
+        return inflater.inflate(this.getLayoutId(), container, false);
+    }
+
+    @Override
+    public void a(Context context) {
+        Intrinsics.b(context, "context");
+        // Unchecked cast: a host that does not implement MvpView throws ClassCastException here.
+        // HostCallbacks is optional and leaves callbacks null.
+        this.mvpView = (MvpView) context;
+        super.a(context);
+        if (context instanceof HostCallbacks) {
+            this.callbacks = (HostCallbacks) context;
+        }
+
+    }
+
+    @Override
+    public void onTokenError(c.g.a.a.a.a_2 token, String message) {
+        Intrinsics.b(token, "token");
+        MvpView.ViewDefaults.onTokenError(this, token, message);
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        // Order matters: the adapter is created before views are set up, and data is requested
+        // last.
+        this.setupAdapter();
+        this.setupViews();
+        this.fetchData();
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        Bundle arguments = this.j();
+        if (arguments != null) {
+            // A missing key gives 0, Bundle.getInt's default; null arguments also leave
+            // instanceArg at 0.
+            this.instanceArg = arguments.getInt("com.example.sample.argsInstance");
+        }
+
+        this.g(true);
+    }
+
+    public abstract void onAfterDestroyView();
+
+    protected abstract void setupViews();
+
+    protected abstract void releaseViews();
+
+    protected abstract int getLayoutId();
+
+    protected final void fetchData() {
+        this.loadData2();
+    }
+
+    protected abstract void loadData2();
+
+    protected abstract void setupAdapter();
+    private int instanceArg;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public interface HostCallbacks {
+    }
+}

@@ -1,0 +1,33 @@
+package tv.ru.app.clips.page;
+
+import java.util.Collection;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import tv.ru.app.data.model.response.VideoResponse;
+
+final class NextVideosLoadedConsumer<T> implements Consumer<VideoResponse> {
+    final int page;
+    final VideoPresenter presenter;
+
+    NextVideosLoadedConsumer(VideoPresenter presenter, int page) {
+        this.presenter = presenter;
+        this.page = page;
+    }
+
+    /**
+     * Requires an attached view; after detachView a late response throws NullPointerException. The
+     * page comes from the request, not the response.
+     */
+    public final void accept(VideoResponse response) {
+        VideoView view = (VideoView) this.presenter.getView();
+        if (view != null) {
+            view.showVideos(g.a.h_2.a((Collection) response.getItemsNews()), this.page, response.getPages());
+        } else {
+            Intrinsics.a();
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package tv.ru.app.clips.page;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import tv.ru.app.api.ContentRepository;
+import tv.ru.app.base.BasePresenter;
+
+public final class VideoPresenter extends BasePresenter<VideoView> {
+    /**
+     * The repository takes artistId first, then page. The subscription joins commonDisposable, so
+     * detachView disposes it.
+     */
+    public final void loadVideos(int page, int artistId) {
+        this.getCommonDisposable().b(this.api.getVideoPage(artistId, page).a(AndroidSchedulers.mainThread()).b(Schedulers.a()).a(new VideosLoadedConsumer(this, page), new VideosErrorConsumer(this)));
+    }
+
+    protected void onDetached() {
+
+    }
+
+    /**
+     * Same flow as loadVideos but against getPopularClips, with its own consumers.
+     */
+    public final void loadMoreVideos(int page, int itemId) {
+        this.getCommonDisposable().b(this.api.getPopularClips(itemId, page).a(AndroidSchedulers.mainThread()).b(Schedulers.a()).a(new NextVideosLoadedConsumer(this, page), new NextVideosErrorConsumer(this)));
+    }
+
+    private final ContentRepository api;
+
+    public VideoPresenter(ContentRepository apiProvider) {
+        super();
+        Intrinsics.b(apiProvider, "apiProvider");
+        this.api = apiProvider;
+    }
+}

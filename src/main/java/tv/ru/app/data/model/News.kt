@@ -1,0 +1,50 @@
+package tv.ru.app.data.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class News (
+
+        @Expose @SerializedName("without_bg") val withoutBg : Boolean?,
+        @Expose @SerializedName("rss_picture_id") val rssPictureId : String?,
+        @Expose @SerializedName("script_urls") val scriptUrls : List<Any?>?,
+        @Expose @SerializedName("audio_id") val audioId : Any?,
+        @Expose @SerializedName("region_id") val regionId : Any?,
+        @Expose @SerializedName("views") val views : Int?,
+        @Expose @SerializedName("zen_categories") val zenCategories : Any?,
+        @Expose @SerializedName("video_cdn_link") val videoCdnLink : Any?,
+        @Expose @SerializedName("event_date") val eventDate : Any?,
+        @Expose @SerializedName("subtitle") val subtitle : Any?,
+        @Expose @SerializedName("rss_picture_path") val rssPicturePath : String?,
+        @Expose @SerializedName("photos") val photos : List<Any?>?,
+        @Expose @SerializedName("id") val id : String?,
+        @Expose @SerializedName("name") val name : String?,
+        @Expose @SerializedName("branding_id") val brandingId : Any?,
+        @Expose @SerializedName("show_button") val showButton : Boolean?,
+        @Expose @SerializedName("strip_body") val stripBody : String?,
+        @Expose @SerializedName("rules_path") val rulesPath : Any?,
+        @Expose @SerializedName("publicate_at") val publicateAt : String?,
+        @Expose @SerializedName("video_youtube_link") val videoYoutubeLink : Any?,
+        @Expose @SerializedName("body") val body : String?,
+        @Expose @SerializedName("button_text") val buttonText : Any?,
+        @Expose @SerializedName("tags") val tags : Tags?,
+        @Expose @SerializedName("hash_tags") val hashTags : Any?,
+        @Expose @SerializedName("body_after_insta") val bodyAfterInsta : Any?,
+        @Expose @SerializedName("button_href") val buttonHref : Any?,
+        @Expose @SerializedName("picture") val picture : RssPicture?,
+        @Expose @SerializedName("last_30_days_views") val last30DaysViews : Int?,
+        @Expose @SerializedName("branding") val branding : Any?,
+        @Expose @SerializedName("url_slug") val urlSlug : String?,
+        @Expose @SerializedName("picture_id") val pictureId : String?,
+        @Expose @SerializedName("playlist_vk_link") val playlistVkLink : Any?,
+        @Expose @SerializedName("autopublish") val autopublish : Boolean?,
+        @Expose @SerializedName("script") val script : Any?,
+        @Expose @SerializedName("is_popular") val isPopular : Boolean?,
+        @Expose @SerializedName("created_at") val createdAt : String?,
+        @Expose @SerializedName("publicated_at") val publicatedAt : String?,
+        @Expose @SerializedName("instagrams") val instagrams : List<Any?>?,
+        @Expose @SerializedName("picture_path") val picturePath : String?,
+        @Expose @SerializedName("rules_id") val rulesId : Any?,
+        @Expose @SerializedName("rss_picture") val rssPicture : RssPicture?,
+        @Expose @SerializedName("is_displayed") val isDisplayed : Boolean?
+)

@@ -1,0 +1,20 @@
+package tv.ru.app.di;
+
+import tv.ru.app.api.AppDataManager;
+import tv.ru.app.api.AppInfo;
+import tv.ru.app.api.ContentRepository;
+import tv.ru.app.api.EndpointProvider;
+
+/**
+ * Each getter returns the same instance on every call, because the bindings are
+ * DoubleCheck-wrapped.
+ */
+public interface AppComponent {
+    AppInfo getConfig();
+
+    ContentRepository getAuthRepository();
+
+    EndpointProvider getEndpointProvider();
+
+    AppDataManager getProfileRepository();
+}

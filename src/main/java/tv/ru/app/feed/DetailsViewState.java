@@ -1,0 +1,35 @@
+package tv.ru.app.feed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import tv.ru.app.clips.page.ClipPageFragment;
+import tv.ru.app.video.page.VideoPageFragment;
+
+final class DetailsViewState extends Lambda implements Function0 {
+    final GeneralFragment $receiver;
+
+    DetailsViewState(GeneralFragment $receiver) {
+        super(0);
+        this.$receiver = $receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        updateDetailsState();
+        return Unit.INSTANCE;
+    }
+
+    public final void updateDetailsState() {
+        // Whether more videos exist picks the page: the video page if so, the clip page otherwise.
+        // Both branches fire analytics and pass false.
+        if (GeneralFragment.getHasMoreVideos($receiver)) {
+            GeneralFragment.triggerAnalytics($receiver);
+            GeneralFragment.getMainView($receiver).showFragment(VideoPageFragment.Companion.newInstance(false));
+            return;
+        }
+        GeneralFragment.triggerAnalytics($receiver);
+        GeneralFragment.getMainView($receiver).showFragment(ClipPageFragment.factory.newInstance(false));
+    }
+}

@@ -1,0 +1,35 @@
+package tv.ru.app.feed;
+
+/**
+ * Shows the failure message, which may be null, with a retry action built from this handler.
+ * Nothing happens while the presenter has no view.
+ */
+final class ErrorHandler<T> implements e.b.d.d_2<Throwable> {
+    final ProfilePresenter presenter;
+    final boolean withProgress;
+    final boolean refresh;
+
+    ErrorHandler(ProfilePresenter presenter, boolean withProgress, boolean refresh) {
+        super();
+        this.presenter = presenter;
+        this.withProgress = withProgress;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public final void accept(Throwable throwable) {
+        HomeView view;
+        if ((view = this.presenter.getView()) != null) {
+            if (throwable != null) {
+                final String message = throwable.getMessage();
+                final RetryRequestAction retryRequestAction = new RetryRequestAction(this);
+                view.showError(message, retryRequestAction);
+            } else {
+                // A null throwable never reaches the view. It ends in an exception here, at the
+                // latest a NullPointerException from throw null.
+                g.c.b.j_2.a();
+                throw null;
+            }
+        }
+    }
+}

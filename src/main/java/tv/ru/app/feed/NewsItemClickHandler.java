@@ -1,0 +1,34 @@
+package tv.ru.app.feed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import tv.ru.app.data.model.ItemNews;
+import tv.ru.app.artist2.SingleNewsFragment;
+
+final class NewsItemClickHandler extends Lambda implements Function1 {
+    final GeneralFragment $receiver;
+
+    NewsItemClickHandler(GeneralFragment $receiver) {
+        super(1);
+        this.$receiver = $receiver;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // An argument that is not an ItemNews fails here with ClassCastException.
+        onNewsClick((ItemNews) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void onNewsClick(ItemNews it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // Analytics fire before navigation, and the main tab is selected only after the news page
+        // is shown.
+        GeneralFragment.triggerAnalytics($receiver);
+        GeneralFragment.getMainView($receiver).showFragment(SingleNewsFragment.Companion.newInstance(it));
+        GeneralFragment.getMainView($receiver).setSelectedTab(GeneralFragment.Companion.getMainTab());
+    }
+}

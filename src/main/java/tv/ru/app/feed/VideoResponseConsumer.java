@@ -1,0 +1,34 @@
+package tv.ru.app.feed;
+
+import java.util.Collection;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+import tv.ru.app.data.model.response.VideoResponse;
+import tv.ru.app.base.MvpView;
+
+final class VideoResponseConsumer<T> implements Consumer<VideoResponse> {
+    /**
+     * Fixed at construction, so every response this consumer handles uses the same append mode.
+     */
+    final boolean $append;
+    final ProfilePresenter $receiver;
+
+    VideoResponseConsumer(ProfilePresenter $receiver, boolean append) {
+        this.$receiver = $receiver;
+        this.$append = append;
+    }
+
+    @Override
+    public final void accept(VideoResponse videoResponse) {
+        MvpView view = $receiver.getView();
+        // A missing view throws NullPointerException rather than dropping the response.
+        if (view != null) {
+            ((HomeView) view).showVideos(g.a.h_2.a((Collection) videoResponse.getItemsNews()), $append);
+        } else {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+    }
+}

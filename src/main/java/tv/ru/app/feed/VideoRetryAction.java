@@ -1,0 +1,25 @@
+package tv.ru.app.feed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class VideoRetryAction extends Lambda implements Function0 {
+    final VideoErrorHandler $receiver;
+
+    VideoRetryAction(VideoErrorHandler $receiver) {
+        super(0);
+        this.$receiver = $receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        retry();
+        return Unit.INSTANCE;
+    }
+
+    public final void retry() {
+        // Reaches the presenter through the error handler that created this action.
+        $receiver.$receiver.loadSliders();
+    }
+}

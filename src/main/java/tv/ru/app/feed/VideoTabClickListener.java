@@ -1,0 +1,17 @@
+package tv.ru.app.feed;
+
+import android.view.View;
+
+final class VideoTabClickListener implements View.OnClickListener {
+    final GeneralFragment $receiver;
+
+    VideoTabClickListener(GeneralFragment $receiver) {
+        this.$receiver = $receiver;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Video tab passes index 2, between news (1) and slider (3).
+        GeneralFragment.selectTabFrom($receiver, 2);
+    }
+}

@@ -1,0 +1,29 @@
+package tv.ru.app.news;
+
+import java.util.Collection;
+
+import io.reactivex.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import tv.ru.app.data.model.response.NewsResponse;
+
+final class NewsLoadSuccessConsumer<T> implements Consumer<NewsResponse> {
+
+    final /* synthetic */ NewsPresenter this$0;
+
+    @Override
+    public final void accept(NewsResponse news) {
+        // Throws NullPointerException when no view is attached.
+        NewsView view = this.this$0.getView();
+        if (view == null) {
+            Intrinsics.throwNpe();
+        }
+        // The items are copied into a mutable list before being handed to the view.
+        view.showNews(CollectionsKt.toMutableList((Collection) news.getItemsNews()), news.getTotal());
+    }
+
+    NewsLoadSuccessConsumer(NewsPresenter newsPresenter) {
+        this.this$0 = newsPresenter;
+    }
+}

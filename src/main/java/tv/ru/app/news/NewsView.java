@@ -1,0 +1,15 @@
+package tv.ru.app.news;
+
+import java.util.List;
+
+import tv.ru.app.data.model.ItemNews;
+import tv.ru.app.base.MvpView;
+
+public interface NewsView extends MvpView {
+    void showError(String str);
+
+    /**
+     * Receives one loaded page of items plus the total count reported by the server.
+     */
+    void showNews(List<ItemNews> list, int i);
+}

@@ -1,0 +1,222 @@
+package tv.ru.app.presentation.ui.debug;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.Toolbar;
+
+import g.c.b.DefaultConstructorMarker;
+import g.c.b.PropertyReference1Impl;
+import g.c.b.Reflection;
+import g.d.ReadOnlyProperty;
+import g.f.KProperty;
+
+import tv.ru.app.R;
+import tv.ru.app.base.BaseActivity;
+import tv.ru.app.util.ViewBinder;
+
+/**
+ * Screen for choosing the API endpoint: Release, Debug or a custom address typed into the field.
+ */
+public final class DebugActivity extends BaseActivity implements DebugView {
+    /**
+     * Slots 0 to 7 follow the order set in the static block. Each getter reads its own fixed slot,
+     * so any reordering must change both places.
+     */
+    static final KProperty[] properties;
+    public static final DebugActivity.Companion Companion;
+    public DebugPresenter presenter;
+    private ProgressDialog progressDialog;
+    private final ReadOnlyProperty endpointField = ViewBinder.bind(this, R.id.editTextEndpoint);
+    private final ReadOnlyProperty releaseRadioButton = ViewBinder.bind(this, R.id.radioButtonRelease);
+    private final ReadOnlyProperty debugRadioButton = ViewBinder.bind(this, R.id.radioButtonDebug);
+    private final ReadOnlyProperty customRadioButton = ViewBinder.bind(this, R.id.radioButtonCustom);
+    private final ReadOnlyProperty radioGroup = ViewBinder.bind(this, R.id.radioGroup);
+    private final ReadOnlyProperty toolbar = ViewBinder.bind(this, R.id.toolbar);
+    private final ReadOnlyProperty rootView = ViewBinder.bind(this, R.id.rootView);
+    private final ReadOnlyProperty applyButton = ViewBinder.bind(this, R.id.buttonApply);
+
+    static {
+        // The size must equal the number of bound properties, eight here.
+        KProperty[] delegated = new KProperty[8];
+        PropertyReference1Impl endpointFieldProperty = new PropertyReference1Impl(Reflection.a(DebugActivity.class),
+                "editTextEndpoint", "getEditTextEndpoint()Landroid/widget/EditText;");
+        Reflection.a(endpointFieldProperty);
+        delegated[0] = endpointFieldProperty;
+        PropertyReference1Impl releaseRadioButtonProperty = new PropertyReference1Impl(
+                Reflection.a(DebugActivity.class), "radioButtonRelease",
+                "getRadioButtonRelease()Landroid/widget/RadioButton;");
+        Reflection.a(releaseRadioButtonProperty);
+        delegated[1] = releaseRadioButtonProperty;
+        PropertyReference1Impl debugRadioButtonProperty = new PropertyReference1Impl(
+                Reflection.a(DebugActivity.class), "radioButtonDebug",
+                "getRadioButtonDebug()Landroid/widget/RadioButton;");
+        Reflection.a(debugRadioButtonProperty);
+        delegated[2] = debugRadioButtonProperty;
+        PropertyReference1Impl customRadioButtonProperty = new PropertyReference1Impl(
+                Reflection.a(DebugActivity.class), "radioButtonCustom",
+                "getRadioButtonCustom()Landroid/widget/RadioButton;");
+        Reflection.a(customRadioButtonProperty);
+        delegated[3] = customRadioButtonProperty;
+        PropertyReference1Impl radioGroupProperty = new PropertyReference1Impl(Reflection.a(DebugActivity.class),
+                "radioGroup", "getRadioGroup()Landroid/widget/RadioGroup;");
+        Reflection.a(radioGroupProperty);
+        delegated[4] = radioGroupProperty;
+        PropertyReference1Impl toolbarProperty = new PropertyReference1Impl(Reflection.a(DebugActivity.class),
+                "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;");
+        Reflection.a(toolbarProperty);
+        delegated[5] = toolbarProperty;
+        PropertyReference1Impl rootViewProperty = new PropertyReference1Impl(Reflection.a(DebugActivity.class),
+                "rootView", "getRootView()Landroid/view/View;");
+        Reflection.a(rootViewProperty);
+        delegated[6] = rootViewProperty;
+        PropertyReference1Impl applyButtonProperty = new PropertyReference1Impl(Reflection.a(DebugActivity.class),
+                "buttonApply", "getButtonApply()Landroid/widget/Button;");
+        Reflection.a(applyButtonProperty);
+        delegated[7] = applyButtonProperty;
+        properties = delegated;
+        Companion = new DebugActivity.Companion(null);
+    }
+
+    public static final Button accessApplyButton(DebugActivity activity) {
+        return activity.getApplyButton();
+    }
+
+    private final Button getApplyButton() {
+        return (Button) applyButton.a(this, properties[7]);
+    }
+
+    private final EditText getEndpointField() {
+        return (EditText) endpointField.a(this, properties[0]);
+    }
+
+    private final RadioButton getCustomRadioButton() {
+        return (RadioButton) customRadioButton.a(this, properties[3]);
+    }
+
+    private final RadioButton getDebugRadioButton() {
+        return (RadioButton) debugRadioButton.a(this, properties[2]);
+    }
+
+    private final RadioButton getReleaseRadioButton() {
+        return (RadioButton) releaseRadioButton.a(this, properties[1]);
+    }
+
+    private final RadioGroup getRadioGroup() {
+        return (RadioGroup) radioGroup.a(this, properties[4]);
+    }
+
+    private final Toolbar getToolbar() {
+        return (Toolbar) toolbar.a(this, properties[5]);
+    }
+
+    @Override
+    public void showDebugEndpoint(String endpoint) {
+        // Each show method first clears the group, then checks one button, sets the text and sets
+        // whether Custom can be picked. Only this method leaves Custom enabled.
+        getRadioGroup().clearCheck();
+        getCustomRadioButton().setChecked(true);
+        getEndpointField().setText(endpoint);
+        getCustomRadioButton().setEnabled(true);
+    }
+
+    @Override
+    public void showReleaseEndpoint(String endpoint) {
+        getRadioGroup().clearCheck();
+        getReleaseRadioButton().setChecked(true);
+        getEndpointField().setText(endpoint);
+        getCustomRadioButton().setEnabled(false);
+    }
+
+    @Override
+    public void showCustomEndpoint(String endpoint) {
+        getRadioGroup().clearCheck();
+        getDebugRadioButton().setChecked(true);
+        getEndpointField().setText(endpoint);
+        getCustomRadioButton().setEnabled(false);
+    }
+
+    @Override
+    public void setEndpointText(String endpoint) {
+        getEndpointField().setText(endpoint);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_debug);
+        // Injection must come before attachView because presenter stays null until it is injected.
+        getActivityComponent().inject(this);
+        presenter.attachView(this);
+        // The selection is restored before initViews adds the listeners. So these checks fire no
+        // EndpointCheckedListener callback, and the text watcher does not yet update the Apply
+        // button.
+        presenter.restoreEndpointSelection();
+        initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Detaching before super lets the presenter's onDetached run while the activity is still
+        // alive.
+        presenter.detachView();
+        super.onDestroy();
+    }
+
+    public final DebugPresenter getPresenter() {
+        return presenter;
+    }
+
+    /**
+     * Called from onCreate after setContentView, so the bound views exist when the getters read
+     * them.
+     */
+    public final void initViews() {
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setIndeterminate(true);
+        progressDialog.setMessage(getString(R.string.debug_logout_pending));
+        // With cancelable off, the back key cannot dismiss the logout-pending dialog.
+        progressDialog.setCancelable(false);
+        getToolbar().setTitle(R.string.debug_title);
+        getToolbar().setNavigationIcon(R.drawable.ic_arrow_back_black);
+        getToolbar().setNavigationOnClickListener(new BackClickListener(this));
+        getEndpointField().addTextChangedListener(new EndpointTextWatcher());
+        getRadioGroup().setOnCheckedChangeListener(new EndpointCheckedListener(this));
+    }
+
+    private final class EndpointTextWatcher implements TextWatcher {
+        public EndpointTextWatcher() {}
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+            // Apply is enabled only while the field holds at least one character. An empty field
+            // disables it.
+            DebugActivity.accessApplyButton(DebugActivity.this).setEnabled(!TextUtils.isEmpty(editable.toString()));
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            // no-op
+        }
+
+        @Override
+        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            // no-op
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

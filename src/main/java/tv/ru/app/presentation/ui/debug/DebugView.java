@@ -1,0 +1,18 @@
+package tv.ru.app.presentation.ui.debug;
+
+import tv.ru.app.base.MvpView;
+
+public interface DebugView extends MvpView {
+
+    /**
+     * Each show method receives the endpoint text to put in the field.
+     */
+    void showDebugEndpoint(String endpoint);
+
+    void showReleaseEndpoint(String endpoint);
+
+    void showCustomEndpoint(String endpoint);
+
+    void setEndpointText(String endpoint);
+
+}

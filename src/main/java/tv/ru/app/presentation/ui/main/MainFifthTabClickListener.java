@@ -1,0 +1,28 @@
+package tv.ru.app.presentation.ui.main;
+
+import android.view.View;
+
+import tv.ru.app.fragment.model.FragmentStack;
+import tv.ru.app.video.page.VideoPageFragment;
+
+/**
+ * Switches to tab 3, a VideoPageFragment built with false.
+ */
+final class MainFifthTabClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    MainFifthTabClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Acts only when another tab is active, so clicking the current tab does nothing.
+        if (MainActivity.getTabIndex(activity) != 3) {
+            // The navigator is reset before the new root fragment is shown.
+            FragmentStack.NAVIGATOR.reset();
+            activity.replaceFragment(VideoPageFragment.Companion.newInstance(false));
+            activity.selectTab(3);
+        }
+    }
+}

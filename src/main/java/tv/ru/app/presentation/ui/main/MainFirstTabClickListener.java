@@ -1,0 +1,29 @@
+package tv.ru.app.presentation.ui.main;
+
+import android.view.View;
+
+import tv.ru.app.fragment.model.FragmentStack;
+import tv.ru.app.feed.GeneralFragment;
+
+/**
+ * Switches to tab 0, which shows GeneralFragment, when another tab is active.
+ */
+final class MainFirstTabClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    MainFirstTabClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Acts only when another tab is active, so clicking the current tab leaves its fragment in
+        // place.
+        if (MainActivity.getTabIndex(activity) != 0) {
+            // The navigator is reset before the new root fragment goes in, not after.
+            FragmentStack.NAVIGATOR.reset();
+            activity.replaceFragment(GeneralFragment.Companion.newInstance());
+            activity.selectTab(0);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package tv.ru.app.presentation.ui.main;
+
+import android.view.View;
+
+import tv.ru.app.presentation.ui.fullscrean.FullScreenActivity;
+
+/**
+ * Resumes the stream, then opens FullScreenActivity with the current stream URL.
+ */
+final class MainFullScreenClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    MainFullScreenClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity.resumeStreamFor(activity);
+        // The result is delivered to MainActivity's onActivityResult.
+        MainActivity target = activity;
+        // 437 is the request code for the full-screen screen's result
+        target.startActivityForResult(FullScreenActivity.companion.newIntent(target, MainActivity.getStreamUrl(target)), 437);
+    }
+}

@@ -1,0 +1,27 @@
+package tv.ru.app.presentation.ui.main;
+
+import android.view.View;
+
+import tv.ru.app.fragment.model.FragmentStack;
+import tv.ru.app.feed.GeneralFragment;
+
+/**
+ * Also targets tab 0 and GeneralFragment, so it behaves exactly like MainFirstTabClickListener.
+ */
+final class MainSecondTabClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    MainSecondTabClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Acts only when another tab is active, so clicking the current tab does nothing.
+        if (MainActivity.getTabIndex(activity) != 0) {
+            FragmentStack.NAVIGATOR.reset();
+            activity.replaceFragment(GeneralFragment.Companion.newInstance());
+            activity.selectTab(0);
+        }
+    }
+}

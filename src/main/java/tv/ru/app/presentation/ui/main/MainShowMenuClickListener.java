@@ -1,0 +1,19 @@
+package tv.ru.app.presentation.ui.main;
+
+import android.view.View;
+
+final class MainShowMenuClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    MainShowMenuClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Pauses only a playing stream, so a paused stream is not paused twice.
+        if (!MainActivity.isStreamPaused(activity)) {
+            MainActivity.pauseStreamFor(activity);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package tv.ru.app.presentation.ui.main;
+
+import android.view.View;
+
+import tv.ru.app.fragment.model.FragmentStack;
+import tv.ru.app.news.NewsPageFragment;
+
+/**
+ * Switches to tab 1, a NewsPageFragment built with false.
+ */
+final class MainThirdTabClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    MainThirdTabClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Acts only when another tab is active, so clicking the current tab does nothing.
+        if (MainActivity.getTabIndex(activity) != 1) {
+            // The navigator is reset before the new root fragment is shown.
+            FragmentStack.NAVIGATOR.reset();
+            activity.replaceFragment(NewsPageFragment.companion3.newInstance(false));
+            activity.selectTab(1);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package tv.ru.app.profile;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+final class ProfileEditPictureErrorConsumer<T> implements Consumer<Throwable> {
+
+    final /* synthetic */ ProfilePresenter this$0;
+
+    @Override
+    public final void accept(Throwable th) {
+        ProfileView view = this.this$0.getView();
+        if (view != null) {
+            // With no view attached, nothing happens. A Throwable without a message throws.
+            String message = th.getMessage();
+            if (message == null) {
+                Intrinsics.throwNpe();
+            }
+            view.showError(message);
+        }
+    }
+
+    ProfileEditPictureErrorConsumer(ProfilePresenter profilePresenter) {
+        this.this$0 = profilePresenter;
+    }
+}

@@ -1,0 +1,25 @@
+package tv.ru.app.profile;
+
+import android.view.View;
+
+final class ProfilePictureClickListener implements View.OnClickListener {
+
+    final /* synthetic */ ProfileEditFragment this$0;
+
+    /**
+     * The picker opens only if permissions are already held. Requesting them does not open it on
+     * this click.
+     */
+    @Override
+    public final void onClick(View view) {
+        if (this.this$0.getPermissions().hasPermissions()) {
+            this.this$0.openPicker();
+        } else {
+            this.this$0.getPermissions().requestPermissions();
+        }
+    }
+
+    ProfilePictureClickListener(ProfileEditFragment profileEditFragment) {
+        this.this$0 = profileEditFragment;
+    }
+}

@@ -1,0 +1,94 @@
+package tv.ru.app.profile;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.util.Log;
+
+import java.io.File;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import tv.ru.app.api.ContentRepository;
+import tv.ru.app.base.BasePresenter;
+
+public final class ProfilePresenter extends BasePresenter<ProfileView> {
+    private final ContentRepository apiProvider;
+
+    /**
+     * A stored null token comes back as an empty string.
+     */
+    public final String getAuthToken() {
+        String authToken = this.apiProvider.getPreferencesHelper().getAuthToken();
+        return authToken != null ? authToken : "";
+    }
+
+    public final void loadProfile() {
+        getCompositeDisposable().add(this.apiProvider.getProfile().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ProfileSuccessConsumer(this), new ProfileErrorConsumer(this)));
+    }
+
+    @Override
+    protected void onDetached() {
+    }
+
+    public ProfilePresenter(ContentRepository contentRepository) {
+        Intrinsics.checkParameterIsNotNull(contentRepository, "apiProvider");
+        this.apiProvider = contentRepository;
+    }
+
+    // On failure this returns the value of the log call, not a path.
+    private final String resolveFilePath(Context context, Uri uri) {
+        Cursor cursor = null;
+        try {
+            String[] strArr = {"_data"};
+            cursor = context.getContentResolver().query(uri, strArr, null, null, null);
+            if (cursor == null) {
+                Intrinsics.throwNpe();
+            }
+            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_data");
+            cursor.moveToFirst();
+            String string = cursor.getString(columnIndexOrThrow);
+            Intrinsics.checkExpressionValueIsNotNull(string, "cursor.getString(columnIndex)");
+            return string;
+        } catch (Exception e) {
+            return String.valueOf(Log.d("TESTING", "e.message= " + e.getMessage()));
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    /**
+     * Uploads the file behind the URI as a multipart part named "file". Its MIME type comes from
+     * the content resolver.
+     */
+    public final void uploadPicture(Context context, Uri uri) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(uri, "fileURI");
+        File file = new File(resolveFilePath(context, uri));
+        String type = context.getContentResolver().getType(uri);
+        // A URI with no resolvable MIME type throws NullPointerException.
+        if (type == null) {
+            Intrinsics.throwNpe();
+        }
+        RequestBody create = RequestBody.create(MediaType.parse(type), file);
+        MultipartBody.Part createFormData = MultipartBody.Part.createFormData("file", file.getName(), create);
+        CompositeDisposable compositeDisposable = getCompositeDisposable();
+        ContentRepository contentRepository = this.apiProvider;
+        // This uses getToken, a different preference from the one getAuthToken reads. A null value
+        // throws.
+        String token = contentRepository.getPreferencesHelper().getToken();
+        if (token == null) {
+            Intrinsics.throwNpe();
+        }
+        Intrinsics.checkExpressionValueIsNotNull(createFormData, "multipartBody");
+        compositeDisposable.add(contentRepository.editProfilePicture(token, createFormData).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ProfileEditPictureSuccessConsumer(this), new ProfileEditPictureErrorConsumer(this)));
+    }
+}

@@ -1,0 +1,26 @@
+package tv.ru.app.profile;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+import tv.ru.app.data.model.response.ProfileResponse;
+
+final class ProfileSuccessConsumer<T> implements Consumer<ProfileResponse> {
+
+    final /* synthetic */ ProfilePresenter this$0;
+
+    @Override
+    public final void accept(ProfileResponse profileResponse) {
+        // Unlike the picture consumers, a missing view throws here.
+        ProfileView view = this.this$0.getView();
+        if (view == null) {
+            Intrinsics.throwNpe();
+        }
+        Intrinsics.checkExpressionValueIsNotNull(profileResponse, "profileResponse");
+        view.showProfile(profileResponse);
+    }
+
+    ProfileSuccessConsumer(ProfilePresenter profilePresenter) {
+        this.this$0 = profilePresenter;
+    }
+}

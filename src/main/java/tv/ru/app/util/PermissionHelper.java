@@ -1,0 +1,41 @@
+package tv.ru.app.util;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import java.util.Objects;
+
+public class PermissionHelper {
+    private static final String[] PERMISSIONS = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+    private Fragment fragment;
+
+    public PermissionHelper(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    private boolean hasPermission(String permissionStr) {
+        Context context = this.fragment.getContext();
+        Objects.requireNonNull(context);
+        // Requires an attached fragment, since a null context throws NullPointerException. 0 is
+        // PackageManager.PERMISSION_GRANTED.
+        return ContextCompat.checkSelfPermission(context, permissionStr) == 0;
+    }
+
+    public boolean hasReadStoragePermission() {
+        return hasPermission("android.permission.READ_EXTERNAL_STORAGE");
+    }
+
+    /**
+     * Does nothing when the permission is already granted. Otherwise the answer arrives in the
+     * fragment's onRequestPermissionsResult with request code 10.
+     */
+    public void requestReadStoragePermission() {
+        if (!hasReadStoragePermission()) {
+            int i = Build.VERSION.SDK_INT;
+            this.fragment.requestPermissions(PERMISSIONS, 10);
+        }
+    }
+}

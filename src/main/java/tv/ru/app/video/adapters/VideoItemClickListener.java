@@ -1,0 +1,25 @@
+package tv.ru.app.video.adapters;
+
+import android.view.View;
+
+import tv.ru.app.data.model.response.VideosResponse.AllVideo;
+
+/**
+ * A click on a section item passes the whole section to the parent adapter's video click listener,
+ * just as show-all does.
+ */
+final class VideoItemClickListener implements View.OnClickListener {
+    final ParentVideosAdapter clickHandler;
+    final AllVideo section;
+
+    @Override
+    public final void onClick(View view) {
+        ParentVideosAdapter.getVideoClickListener(this.clickHandler).a(this.section);
+    }
+
+    VideoItemClickListener(ParentVideosAdapter clickHandler, AllVideo section) {
+        super();
+        this.clickHandler = clickHandler;
+        this.section = section;
+    }
+}

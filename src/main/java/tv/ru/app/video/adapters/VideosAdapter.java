@@ -1,0 +1,268 @@
+package tv.ru.app.video.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.x;
+
+import c.b.a.k_2;
+import c.b.a.m;
+
+import g.c.a.a_2;
+import g.c.a.b_2;
+import g.c.b.j_2;
+import g.c.b.q;
+import g.f.g_2;
+import g.n;
+
+import java.util.List;
+
+import tv.ru.app.R;
+import tv.ru.app.ResourceIds;
+import tv.ru.app.data.model.response.VideosResponse.AllVideo;
+import tv.ru.app.util.PublicationDateFormatter;
+import tv.ru.app.util.ViewBinder;
+
+/**
+ * Lists one section's videos and, when the threshold is above 5, a trailing show-all row.
+ */
+public final class VideosAdapter extends RecyclerView.a_2<x> {
+    private final int videoViewType;
+    private int showAllViewType;
+    private a_2<n> showAllListener;
+    private b_2<? super AllVideo.Video, n> videoClickListener;
+    private final List<AllVideo.Video> videos;
+    private final int showAllThreshold;
+
+    /**
+     * These static accessors let the separate listener classes reach the adapter's private state.
+     */
+    public static final List getVideos(VideosAdapter adapter) {
+        return adapter.videos;
+    }
+
+    public static final a_2 getShowAllListener(VideosAdapter adapter) {
+        return adapter.showAllListener;
+    }
+
+    public static final b_2 getVideoClickListener(VideosAdapter adapter) {
+        return adapter.videoClickListener;
+    }
+
+    @Override
+    public int a() {
+        // A threshold above 5 adds one slot after the last video. For example, 4 videos with
+        // threshold 8 give 5 items, and with threshold 5 give 4.
+        return this.showAllThreshold > 5 ? this.videos.size() + 1 : this.videos.size();
+    }
+
+    @Override
+    public x b(ViewGroup parent, int viewType) {
+        j_2.b(parent, "parent");
+        View v;
+        if (viewType == this.videoViewType) {
+            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_video_general, parent, false);
+            j_2.a(v, "v1");
+            return (x) (new VideoViewHolder(v));
+        } else if (viewType == this.showAllViewType) {
+            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.iteams_recycler_show_all, parent, false);
+            Object properties = ShowAllViewHolder.delegatedProperties;
+            j_2.a(v, "v2");
+            return (x) (new ShowAllViewHolder(v));
+        } else {
+            // Any other view type falls back to a video row, so a holder is always returned.
+            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_video_general, parent, false);
+            j_2.a(v, "v");
+            return (x) (new VideoViewHolder(v));
+        }
+    }
+
+    @Override
+    public void b(x holder, int position) {
+        j_2.b(holder, "holder");
+        int viewType = holder.h();
+        if (viewType == this.videoViewType) {
+            ((VideoViewHolder) holder).bind((AllVideo.Video) this.videos.get(position));
+        } else {
+            // Holders of any other type are left unbound.
+            if (viewType == this.showAllViewType) {
+                ((VideosAdapter.ShowAllViewHolder)holder).bind();
+            }
+        }
+
+    }
+
+    /**
+     * The listener is read when the row is clicked, so replacing it also affects rows already
+     * bound.
+     */
+    public final void setShowAllListener(a_2<n> listener) {
+        j_2.b(listener, "listener");
+        this.showAllListener = listener;
+    }
+
+    public final void setVideoClickListener(b_2<? super AllVideo.Video, n> listener) {
+        j_2.b(listener, "listener");
+        this.videoClickListener = listener;
+    }
+
+    @Override
+    public int b(int position) {
+        // The slot right after the last video is the show-all row. For example, with 4 videos,
+        // positions 0 to 3 are videos and position 4 is show-all.
+        return position != this.videos.size() ? this.videoViewType : this.showAllViewType;
+    }
+
+    public VideosAdapter(List<AllVideo.Video> children, int showAllThreshold) {
+        super();
+        j_2.b(children, "children");
+        // The caller's list is kept as is, so later changes to it change the count and the bound
+        // rows.
+        this.videos = children;
+        this.showAllThreshold = showAllThreshold;
+        // Video rows use type 1. The show-all type keeps the int default 0, so the two stay
+        // distinct.
+        this.videoViewType = 1;
+        // Both listeners start as no-op defaults, so clicks before the setters run do nothing
+        // instead of hitting null.
+        this.showAllListener = DefaultShowAllListener.INSTANCE;
+        this.videoClickListener = DefaultVideoClickAction.INSTANCE;
+    }
+
+    /**
+     * Holder for the trailing show-all row. Its text view comes from a property delegate.
+     */
+    public final class ShowAllViewHolder extends x {
+        private final g.d.a_2 textShowAllDelegate;
+        static final g_2[] delegatedProperties;
+
+        private final AppCompatTextView getTextShowAll() {
+            // Index 0 is the single textShowAll entry built in the static block.
+            return (AppCompatTextView)this.textShowAllDelegate.a(this, delegatedProperties[0]);
+        }
+
+        public final void bind() {
+            View itemView;
+            int visibility;
+            // The row is GONE when the section has no videos and VISIBLE otherwise.
+            if (!VideosAdapter.getVideos(VideosAdapter.this).isEmpty()) {
+                itemView = this.b_4;
+                j_2.a(itemView, "itemView");
+                visibility = 0;
+            } else {
+                itemView = this.b_4;
+                j_2.a(itemView, "itemView");
+                visibility = 8;
+            }
+
+            itemView.setVisibility(visibility);
+            TextView textShowAll = this.getTextShowAll();
+            itemView = this.b_4;
+            j_2.a(itemView, "itemView");
+            String text = itemView.getResources().getString(R.string.show_all_teg);
+            textShowAll.setText((CharSequence)text);
+            // A new listener is set on each bind, and it looks up the adapter's show-all listener
+            // only when clicked.
+            this.b_4.setOnClickListener((android.view.View.OnClickListener)(new ShowAllClickListener(this)));
+        }
+
+        // Outer adapter of this holder, used by the click listener.
+        final VideosAdapter getAdapter() {
+            return VideosAdapter.this;
+        }
+
+        // Property metadata for the textShowAll view delegate.
+        static {
+            g_2[] properties = new g_2[1];
+            g.c.b.m property = new g.c.b.m(q.a(ShowAllViewHolder.class), "textShowAll",
+                    "getTextShowAll()Landroidx/appcompat/widget/AppCompatTextView;");
+            q.a(property);
+            properties[0] = property;
+            delegatedProperties = properties;
+        }
+
+        public ShowAllViewHolder(View v2) {
+            super(v2);
+            j_2.b(v2, "v2");
+            this.textShowAllDelegate = ViewBinder.bindView((x) this, R.id.textShowAll);
+        }
+    }
+
+    /**
+     * Holder for one video row showing the preview image, the name and the publication date.
+     */
+    public final class VideoViewHolder extends x {
+        private final AppCompatImageView preview;
+        private final AppCompatTextView nameText;
+        private final AppCompatTextView authorText;
+
+        public final void bind(AllVideo.Video items) {
+            j_2.b(items, "items");
+            // The old click action is cleared first, so a recycled row cannot fire for its
+            // previous video while rebinding.
+            this.b_4.setOnClickListener((android.view.View.OnClickListener)NoOpClickListener.INSTANCE);
+            m requestManager = c.b.a.c_2.a(this.b_4);
+            AllVideo.Video.Picture picture = items.getPicture();
+            // A missing picture still starts an image request, just with a null URL.
+            k_2<Drawable> request = requestManager.a(picture != null ? picture.getUrl() : null);
+            View itemView = this.b_4;
+            j_2.a(itemView, "itemView");
+            request.a((AppCompatImageView)itemView.findViewById(ResourceIds.itemsVideoPreview));
+            boolean isEmpty = false;
+            CharSequence name = items.getName();
+            // A null or empty name leaves the name text unchanged.
+            if (name != null && name.length() != 0) {
+                isEmpty = false;
+            } else {
+                isEmpty = true;
+            }
+
+            if (!isEmpty) {
+                this.nameText.setText((CharSequence)items.getName());
+            }
+
+            isEmpty = false;
+            CharSequence publishedAt = items.getPublishedAt();
+            // The formatted publication date goes into authorText. A null or empty date leaves it
+            // unchanged.
+            if (publishedAt != null && publishedAt.length() != 0) {
+                isEmpty = false;
+            } else {
+                isEmpty = true;
+            }
+
+            if (!isEmpty) {
+                this.authorText.setText((CharSequence)PublicationDateFormatter.Companion.format(items.getPublishedAt()));
+            }
+
+            // The real click action is attached last, once the row shows this video.
+            this.b_4.setOnClickListener((android.view.View.OnClickListener)(new VideoClickListener(this, items)));
+        }
+
+        // Outer adapter of this holder, used by the click listener.
+        final VideosAdapter getAdapter() {
+            return VideosAdapter.this;
+        }
+
+        public VideoViewHolder(View itemView) {
+            super(itemView);
+            j_2.b(itemView, "itemView");
+            // Views are looked up once per holder and reused on every bind.
+            AppCompatImageView previewView = (AppCompatImageView)itemView.findViewById(ResourceIds.itemsVideoPreview);
+            j_2.a(previewView, "itemView.itemsVideoPreview");
+            this.preview = previewView;
+            AppCompatTextView textView = (AppCompatTextView)itemView.findViewById(ResourceIds.itemsVideoNameText);
+            j_2.a(textView, "itemView.itemsVideoNameText");
+            this.nameText = textView;
+            textView = (AppCompatTextView)itemView.findViewById(ResourceIds.itemsVideoAutorText);
+            j_2.a(textView, "itemView.itemsVideoAutorText");
+            this.authorText = textView;
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package tv.ru.app.video.page
+
+import android.content.Context
+import android.os.Bundle
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
+import tv.ru.app.R
+import tv.ru.app.data.model.response.VideosResponse
+import tv.ru.app.fragment.model.AdditionalData
+import tv.ru.app.fragment.model.Data
+import tv.ru.app.fragment.model.FragmentModel
+import tv.ru.app.fragment.model.FragmentName
+import tv.ru.app.presentation.model.FragmentNavigator
+import tv.ru.app.artist.ArtistClipFragment
+import tv.ru.app.presentation.ui.base.BaseActivity
+import tv.ru.app.base.BaseMvpFragment
+import tv.ru.app.presentation.ui.main.MainActivity
+import tv.ru.app.presentation.ui.main.MainView
+import tv.ru.app.video.adapters.ParentVideosAdapter
+import tv.ru.app.video.list.VideoListFragment
+import tv.ru.app.presentation.util.bind
+
+class VideoPageFragment : BaseMvpFragment(), VideosView {
+    private val videosRecyclerList: RecyclerView by bind(R.id.rv_parent)
+    lateinit var presenter: VideosPresenter
+    private lateinit var mainView: MainView
+    lateinit var adapter: ParentVideosAdapter
+    private var videoItems: MutableList<VideosResponse.AllVideo> = ArrayList()
+    var scrollPosition = 0
+    private var fromBackStack = false
+
+
+    companion object Factory {
+        fun newInstance(fromBackStack: Boolean): VideoPageFragment {
+            val fragment = VideoPageFragment()
+            val args = Bundle()
+            args.putBoolean("isFromBackStack", fromBackStack)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity must implement MainView; any other host fails here with
+        // ClassCastException.
+        mainView = context as MainView
+    }
+
+    override fun setupAdapter() {
+        (activity as BaseActivity).activityComponent.inject(this)
+    }
+
+    override fun setupViews() {
+        // Reads the flag stored by newInstance. True means state is restored from
+        // FragmentNavigator instead of being reloaded.
+        fromBackStack = arguments?.getBoolean("isFromBackStack", false)!!
+        mainView.showPage(0)
+        presenter.attachView(this)
+    }
+
+    override fun releaseViews() {
+        presenter.detachView()
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_video_page
+
+    override fun loadData2() {
+        mainView.selectTab(3)
+        if (fromBackStack) {
+            restoreState()
+            setupVideosList()
+        } else {
+            // Without saved state, the list stays empty until the presenter calls showVideos.
+            presenter.loadVideos()
+        }
+        videosRecyclerList.adapter = adapter
+    }
+
+
+    override fun showError(message: String) {
+        Snackbar.make(videosRecyclerList, message, Snackbar.LENGTH_SHORT).show()
+    }
+
+
+    override fun showVideos(videosItem: List<VideosResponse.AllVideo>) {
+        // Appends rather than replaces, so repeated calls add to the existing items.
+        videoItems.addAll(videosItem)
+        setupVideosList()
+    }
+
+    private fun saveState() {
+        val dataItems = listOf(Data(videoItems))
+        val additionalDataList = listOf(AdditionalData(scrollPosition))
+        val parentVideosModel =
+            FragmentModel(FragmentName.VIDEO, dataItems, null, additionalDataList)
+        FragmentNavigator.push(parentVideosModel)
+    }
+
+    private fun restoreState() {
+        // Takes and removes the top entry. It must be the model pushed by saveState, laid out as
+        // data[0] = video list and additionalData[0] = scroll position.
+        val fragmentModel = FragmentNavigator.peek()
+        FragmentNavigator.pop()
+        videoItems = fragmentModel!!.data!![0]!!.dataToShow as MutableList<VideosResponse.AllVideo>
+        scrollPosition = fragmentModel.additionalData!![0]!!.additional as Int
+    }
+
+    private fun setupVideosList() {
+        videosRecyclerList.layoutManager = GridLayoutManager(activity, 1)
+        adapter.replaceParents(videoItems)
+        // Runs after replaceParents so the adapter already holds the rows the saved position
+        // points into.
+        videosRecyclerList.layoutManager!!.scrollToPosition(scrollPosition)
+
+        adapter.setVideoClickListener { item ->
+            if (activity is MainActivity) {
+                val layoutManager = videosRecyclerList.layoutManager as GridLayoutManager
+                // Stores the first visible row before navigating away. For example, if rows 4–7
+                // are on screen, 4 is saved and restoreState scrolls back to it.
+                scrollPosition = layoutManager.findFirstVisibleItemPosition()
+                saveState()
+                with(activity as MainActivity) {
+                    // Only this path clears the stack back to the root before opening the list;
+                    // the child click below keeps the stack.
+                    popToRootFragment()
+                    replaceFragment(VideoListFragment.newInstance(item.id!!, item.name!!))
+                }
+            }
+        }
+
+        adapter.setChildVideoClickListener { video ->
+            if (activity is MainActivity) {
+                val layoutManager = videosRecyclerList.layoutManager as GridLayoutManager
+                scrollPosition = layoutManager.findFirstVisibleItemPosition()
+                saveState()
+                with(activity as MainActivity) {
+                    replaceFragment(ArtistClipFragment.newInstance(video.id!!, 3))
+                }
+            }
+        }
+    }
+}

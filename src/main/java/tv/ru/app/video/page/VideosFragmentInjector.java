@@ -1,0 +1,26 @@
+package tv.ru.app.video.page;
+
+import tv.ru.app.video.adapters.ParentVideosAdapter;
+
+public final class VideosFragmentInjector implements d.b_2<VideoPageFragment> {
+    /**
+     * Stores the adapter straight into the fragment's field, so the field must be reachable from
+     * this package.
+     */
+    public static void injectItemListener(VideoPageFragment fragment,
+                                           ParentVideosAdapter adapter) {
+
+        fragment.adapter = adapter;
+
+    }
+
+    /**
+     * Assigns the presenter directly; nothing else is set up here.
+     */
+    public static void injectPresenter(VideoPageFragment fragment,
+                                        VideosPresenter presenter) {
+        fragment.presenter = presenter;
+
+    }
+
+}
