@@ -2,43 +2,44 @@ package tv.ru.app
 
 import android.content.Context
 import android.content.res.Configuration
-import b.o.b_2
-import com.facebook.a.r
-import com.facebook.y
+import androidx.multidex.MultiDexApplication
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.Tracker
-import com.google.android.gms.analytics.e_2
-import tv.ru.app.di.component.ApplicationComponent
-import tv.ru.app.di.component.DaggerApplicationComponent
+import com.google.android.gms.analytics.HitBuilders
+import timber.log.Timber
+import tv.ru.app.di.AppComponent
+import tv.ru.app.di.DaggerAppComponent
 import tv.ru.app.module.AppModule
 
-class MyApplication : b_2() {
+class MyApplication : MultiDexApplication() {
 
-  lateinit var applicationComponent: ApplicationComponent
+  lateinit var applicationComponent: AppComponent
 
   public override fun onCreate() {
     super.onCreate()
     // Built first because the release check below reads its config.
-    applicationComponent = DaggerApplicationComponent.builder()
-      .appModule(AppModule(this))
+    applicationComponent = DaggerAppComponent.builder()
+      .setAppModule(AppModule(this))
       .build()
 
     if (!applicationComponent.config.isRelease()) {
-      l.a.b_2.a(l.a.b_2.a_2())
+      Timber.plant(Timber.DebugTree())
     }
     initSettings()
 
-    y.c(this)
-    r.a(this)
+    FacebookSdk.sdkInitialize(this)
+    AppEventsLogger.activateApp(this)
 
     // Must be assigned before defaultTracker is read: the getter calls newTracker on it, and
     // reading an unassigned lateinit throws.
     sAnalytics = GoogleAnalytics.getInstance(this)
     defaultTracker?.run {
-      val builder = e_2()
-      builder.b("Action")
-      builder.a("App launched")
-      send(builder.a())
+      val builder = HitBuilders.EventBuilder()
+      builder.setCategory("Action")
+      builder.setAction("App launched")
+      send(builder.build())
     }
   }
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import tv.ru.app.BuildConfig;
+
 public final class AppInfo {
     public static final AppInfo.Companion Companion = new AppInfo.Companion((DefaultConstructorMarker)null);
     private final Context context;
@@ -14,9 +16,9 @@ public final class AppInfo {
         this.context = context;
     }
 
-    // compares the build type against "release"
+    // compares the build's type (BuildConfig.BUILD_TYPE) against "release"
     public final boolean isRelease() {
-        return Intrinsics.areEqual((Object)"release", (Object)"release");
+        return Intrinsics.areEqual((Object)"release", (Object)BuildConfig.BUILD_TYPE);
     }
 
     public static final class Companion {

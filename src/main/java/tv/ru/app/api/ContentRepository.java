@@ -1,8 +1,8 @@
 package tv.ru.app.api;
 
-import e.b.l_2;
-import g.c.b.j_2;
-import h.D.b_2;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MultipartBody;
 import tv.ru.app.network.ApiService;
 import tv.ru.app.session.UserPrefs;
 import tv.ru.app.session.UserPrefsHolder;
@@ -41,18 +41,18 @@ public final class ContentRepository {
      * collaborators, and session values are read at call time, not here.
      */
     public ContentRepository(UserPrefs preferencesHelper, UserPrefsHolder realmHelper, ApiService apiService) {
-        j_2.b(preferencesHelper, "preferencesHelper");
-        j_2.b(realmHelper, "realmHelper");
-        j_2.b(apiService, "apiService");
+        Intrinsics.checkParameterIsNotNull(preferencesHelper, "preferencesHelper");
+        Intrinsics.checkParameterIsNotNull(realmHelper, "realmHelper");
+        Intrinsics.checkParameterIsNotNull(apiService, "apiService");
 
         this.preferencesHelper = preferencesHelper;
         this.realmHelper = realmHelper;
         this.apiService = apiService;
     }
 
-    public final l_2<AwardsInfoResponse> getAwardsInfo() {
-        l_2<AwardsInfoResponse> request = this.apiService.getPremiumList("year", "desc", 99).a(AwardsInfoIdentity.INSTANCE);
-        j_2.a(request, "apiService.awardsInfoReq\u2026esponse\n                }");
+    public final Observable<AwardsInfoResponse> getAwardsInfo() {
+        Observable<AwardsInfoResponse> request = this.apiService.getPremiumList("year", "desc", 99).map(AwardsInfoIdentity.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.awardsInfoReq\u2026esponse\n                }");
         return request;
     }
 
@@ -61,18 +61,18 @@ public final class ContentRepository {
      * → 4, page 3 → 4, so page sizes are not uniform. The list is ordered newest first by
      * publicated_at.
      */
-    public final l_2<NewsResponse> getNews(int page) {
-        l_2<NewsResponse> request = this.apiService.getNewsFiltered("publicated_at", "desc", true, page != 0 ? 4 : 5, page).a(NewsIdentityAlt.INSTANCE);
-        j_2.a(request, "apiService.newsReqwestPa\u2026esponse\n                }");
+    public final Observable<NewsResponse> getNews(int page) {
+        Observable<NewsResponse> request = this.apiService.getNewsFiltered("publicated_at", "desc", true, page != 0 ? 4 : 5, page).map(NewsIdentityAlt.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.newsReqwestPa\u2026esponse\n                }");
         return request;
     }
 
     /**
      * Sorted by view count, highest first, unlike the date-ordered lists elsewhere in this class.
      */
-    public final l_2<VideoResponse> getPopularClips(int page, int pageSize) {
-        l_2<VideoResponse> request = this.apiService.getVideoList(page, pageSize, true, "views", "desc", true).a(VideoIdentity.INSTANCE);
-        j_2.a(request, "apiService.popularClipsR\u2026esponse\n                }");
+    public final Observable<VideoResponse> getPopularClips(int page, int pageSize) {
+        Observable<VideoResponse> request = this.apiService.getVideoList(page, pageSize, true, "views", "desc", true).map(VideoIdentity.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.popularClipsR\u2026esponse\n                }");
         return request;
     }
 
@@ -80,10 +80,10 @@ public final class ContentRepository {
      * Same page-size rule as getNews: page 0 requests 5 items, any other page 4. tagsNot is
      * forwarded as given.
      */
-    public final l_2<NewsResponse> getNewsExcludingTags(int page, String tagsNot) {
-        j_2.b(tagsNot, "tagsNot");
-        l_2<NewsResponse> request = this.apiService.getNews("publicated_at", "desc", tagsNot, true, page != 0 ? 4 : 5, page).a(NewsIdentity.INSTANCE);
-        j_2.a(request, "apiService.newsReqwest(\n\u2026esponse\n                }");
+    public final Observable<NewsResponse> getNewsExcludingTags(int page, String tagsNot) {
+        Intrinsics.checkParameterIsNotNull(tagsNot, "tagsNot");
+        Observable<NewsResponse> request = this.apiService.getNews("publicated_at", "desc", tagsNot, true, page != 0 ? 4 : 5, page).map(NewsIdentity.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.newsReqwest(\n\u2026esponse\n                }");
         return request;
     }
 
@@ -91,42 +91,42 @@ public final class ContentRepository {
      * Same query shape as getArtistVideos except the sixth argument, which is "true" here and
      * "false" there. Keep the two in step when changing either.
      */
-    public final l_2<ArtistClipsResponse> getArtistClips(int page, String artist_id, String exclude) {
-        j_2.b(artist_id, "artist_id");
-        j_2.b(exclude, "exclude");
-        l_2<ArtistClipsResponse> request = this.apiService.getArtistClips("published_at", "true", "desc", page, artist_id, "true", exclude).a(ArtistClipsIdentity.INSTANCE);
-        j_2.a(request, "apiService.artistRelated\u2026esponse\n                }");
+    public final Observable<ArtistClipsResponse> getArtistClips(int page, String artist_id, String exclude) {
+        Intrinsics.checkParameterIsNotNull(artist_id, "artist_id");
+        Intrinsics.checkParameterIsNotNull(exclude, "exclude");
+        Observable<ArtistClipsResponse> request = this.apiService.getArtistClips("published_at", "true", "desc", page, artist_id, "true", exclude).map(ArtistClipsIdentity.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.artistRelated\u2026esponse\n                }");
         return request;
     }
 
-    public final l_2<VideoResponse> getGeneralVideos(int page, boolean flag1, boolean flag2, boolean flag3) {
-        l_2<VideoResponse> request = this.apiService.getClips("published_at", "desc", page, flag1, flag2, flag3).a(VideoResponseIdentity.INSTANCE);
-        j_2.a(request, "apiService.videoGeneralP\u2026esponse\n                }");
+    public final Observable<VideoResponse> getGeneralVideos(int page, boolean flag1, boolean flag2, boolean flag3) {
+        Observable<VideoResponse> request = this.apiService.getClips("published_at", "desc", page, flag1, flag2, flag3).map(VideoResponseIdentity.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.videoGeneralP\u2026esponse\n                }");
         return request;
     }
 
-    public final l_2<SingleClipResponse> getSingleClip(String clipID) {
-        j_2.b(clipID, "clipID");
-        l_2<SingleClipResponse> request = this.apiService.getVideoInstance(clipID).a(SingleClipIdentity.INSTANCE);
-        j_2.a(request, "apiService.singleClipReq\u2026esponse\n                }");
+    public final Observable<SingleClipResponse> getSingleClip(String clipID) {
+        Intrinsics.checkParameterIsNotNull(clipID, "clipID");
+        Observable<SingleClipResponse> request = this.apiService.getVideoInstance(clipID).map(SingleClipIdentity.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.singleClipReq\u2026esponse\n                }");
         return request;
     }
 
     /**
      * Unlike getNews, the page size comes from the caller rather than being derived from page.
      */
-    public final l_2<VideoListResponse> getVideoList(String show_id, int page, int pageSize) {
-        j_2.b(show_id, "show_id");
-        l_2<VideoListResponse> request = this.apiService.getShowVideos(show_id, "published_at", "desc", page, pageSize).a(VideoListIdentity.INSTANCE);
-        j_2.a(request, "apiService.videoListRequ\u2026esponse\n                }");
+    public final Observable<VideoListResponse> getVideoList(String show_id, int page, int pageSize) {
+        Intrinsics.checkParameterIsNotNull(show_id, "show_id");
+        Observable<VideoListResponse> request = this.apiService.getShowVideos(show_id, "published_at", "desc", page, pageSize).map(VideoListIdentity.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.videoListRequ\u2026esponse\n                }");
         return request;
     }
 
-    public final l_2<ArtistNewsResponse> getArtistNews(String tags__not, int page, int pageSize, String artist_id) {
-        j_2.b(tags__not, "tags__not");
-        j_2.b(artist_id, "artist_id");
-        l_2<ArtistNewsResponse> request = this.apiService.getSimpleNews("published_at", "desc", tags__not, page, pageSize, artist_id).a(ArtistNewsIdentity.INSTANCE);
-        j_2.a(request, "apiService.artistRelated\u2026esponse\n                }");
+    public final Observable<ArtistNewsResponse> getArtistNews(String tags__not, int page, int pageSize, String artist_id) {
+        Intrinsics.checkParameterIsNotNull(tags__not, "tags__not");
+        Intrinsics.checkParameterIsNotNull(artist_id, "artist_id");
+        Observable<ArtistNewsResponse> request = this.apiService.getSimpleNews("published_at", "desc", tags__not, page, pageSize, artist_id).map(ArtistNewsIdentity.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.artistRelated\u2026esponse\n                }");
         return request;
     }
 
@@ -134,11 +134,11 @@ public final class ContentRepository {
      * The token is supplied by the caller here, whereas editProfile and getProfile read the stored
      * token themselves.
      */
-    public final l_2<ProfileEditPictureResponse> editProfilePicture(String token, b_2 body) {
-        j_2.b(token, "token");
-        j_2.b(body, "body");
-        l_2<ProfileEditPictureResponse> request = this.apiService.uploadProfileImage(token, body).a(ProfileEditPictureIdentity.INSTANCE);
-        j_2.a(request, "apiService.editProfilePi\u2026esponse\n                }");
+    public final Observable<ProfileEditPictureResponse> editProfilePicture(String token, MultipartBody.Part body) {
+        Intrinsics.checkParameterIsNotNull(token, "token");
+        Intrinsics.checkParameterIsNotNull(body, "body");
+        Observable<ProfileEditPictureResponse> request = this.apiService.uploadProfileImage(token, body).map(ProfileEditPictureIdentity.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.editProfilePi\u2026esponse\n                }");
         return request;
     }
 
@@ -146,21 +146,21 @@ public final class ContentRepository {
      * Precondition: a user id must already be stored in preferencesHelper; the device id alone is
      * not enough to build the request.
      */
-    public final l_2<String> vote(String nominationId, String itemId, String deviceId) {
-        j_2.b(nominationId, "nominationId");
-        j_2.b(itemId, "itemId");
-        j_2.b(deviceId, "deviceId");
+    public final Observable<String> vote(String nominationId, String itemId, String deviceId) {
+        Intrinsics.checkParameterIsNotNull(nominationId, "nominationId");
+        Intrinsics.checkParameterIsNotNull(itemId, "itemId");
+        Intrinsics.checkParameterIsNotNull(deviceId, "deviceId");
         ApiService service = this.apiService;
         // Read on every call, so a user id stored after this repository was created is still used.
         String userId = this.preferencesHelper.getUserId();
         if (userId != null) {
-            l_2<String> request = service.votePremium(nominationId, itemId, deviceId, userId).a(NewsStringIdentity.INSTANCE);
-            j_2.a(request, "apiService.voteRequest(n\u2026esponse\n                }");
+            Observable<String> request = service.votePremium(nominationId, itemId, deviceId, userId).map(NewsStringIdentity.INSTANCE);
+            Intrinsics.checkExpressionValueIsNotNull(request, "apiService.voteRequest(n\u2026esponse\n                }");
             return request;
         } else {
             // With no stored user id no request is built; if the call above returns, throw null
             // raises a NullPointerException.
-            j_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -169,45 +169,45 @@ public final class ContentRepository {
      * Precondition: a stored token. Without one, no request is made and the method ends in an
      * exception.
      */
-    public final l_2<String> editProfile(EditProfileRequest editProfileRequest) {
-        j_2.b(editProfileRequest, "editProfileRequest");
+    public final Observable<String> editProfile(EditProfileRequest editProfileRequest) {
+        Intrinsics.checkParameterIsNotNull(editProfileRequest, "editProfileRequest");
         ApiService service = this.apiService;
         String token = this.preferencesHelper.getToken();
         if (token != null) {
-            l_2<String> request = service.updateProfile(token, editProfileRequest).a(ProfileStringIdentity.INSTANCE);
-            j_2.a(request, "apiService.profileEditRe\u2026esponse\n                }");
+            Observable<String> request = service.updateProfile(token, editProfileRequest).map(ProfileStringIdentity.INSTANCE);
+            Intrinsics.checkExpressionValueIsNotNull(request, "apiService.profileEditRe\u2026esponse\n                }");
             return request;
         } else {
-            j_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
-    public final l_2<LoginResponse> login(LoginRequest loginRequest) {
-        j_2.b(loginRequest, "loginRequest");
-        l_2<LoginResponse> request = this.apiService.login(loginRequest).a(LoginResponseIdentity.INSTANCE);
-        j_2.a(request, "apiService.loginRequest(\u2026esponse\n                }");
+    public final Observable<LoginResponse> login(LoginRequest loginRequest) {
+        Intrinsics.checkParameterIsNotNull(loginRequest, "loginRequest");
+        Observable<LoginResponse> request = this.apiService.login(loginRequest).map(LoginResponseIdentity.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.loginRequest(\u2026esponse\n                }");
         return request;
     }
 
-    public final l_2<LoginResponse> loginSocial(LoginSocialRequest loginSocialRequest) {
-        j_2.b(loginSocialRequest, "loginSocialRequest");
-        l_2<LoginResponse> request = this.apiService.loginSocial(loginSocialRequest).a(LoginResponseIdentityAlt.INSTANCE);
-        j_2.a(request, "apiService.loginSocialRe\u2026esponse\n                }");
+    public final Observable<LoginResponse> loginSocial(LoginSocialRequest loginSocialRequest) {
+        Intrinsics.checkParameterIsNotNull(loginSocialRequest, "loginSocialRequest");
+        Observable<LoginResponse> request = this.apiService.loginSocial(loginSocialRequest).map(LoginResponseIdentityAlt.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.loginSocialRe\u2026esponse\n                }");
         return request;
     }
 
-    public final l_2<String> register(RegistrationRequest registrationRequest) {
-        j_2.b(registrationRequest, "registrationRequest");
-        l_2<String> request = this.apiService.register(registrationRequest).a(RegistrationIdentity.INSTANCE);
-        j_2.a(request, "apiService.registrationR\u2026esponse\n                }");
+    public final Observable<String> register(RegistrationRequest registrationRequest) {
+        Intrinsics.checkParameterIsNotNull(registrationRequest, "registrationRequest");
+        Observable<String> request = this.apiService.register(registrationRequest).map(RegistrationIdentity.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.registrationR\u2026esponse\n                }");
         return request;
     }
 
-    public final l_2<String> registerSocial(RegistrationSocialRequest registrationSocialRequest) {
-        j_2.b(registrationSocialRequest, "registrationSocialRequest");
-        l_2<String> request = this.apiService.registerSocial(registrationSocialRequest).a(RegistrationIdentityAlt.INSTANCE);
-        j_2.a(request, "apiService.registrationS\u2026esponse\n                }");
+    public final Observable<String> registerSocial(RegistrationSocialRequest registrationSocialRequest) {
+        Intrinsics.checkParameterIsNotNull(registrationSocialRequest, "registrationSocialRequest");
+        Observable<String> request = this.apiService.registerSocial(registrationSocialRequest).map(RegistrationIdentityAlt.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.registrationS\u2026esponse\n                }");
         return request;
     }
 
@@ -215,33 +215,33 @@ public final class ContentRepository {
      * The result is an array, so an empty response arrives as an empty array rather than a wrapper
      * object.
      */
-    public final l_2<CandidatesInfoResponseV2[]> getNominees(int premiumID) {
-        l_2<CandidatesInfoResponseV2[]> request = this.apiService.getHitParade(premiumID).a(CandidatesInfoIdentity.INSTANCE);
-        j_2.a(request, "apiService.nomineesInfoR\u2026ponseV2\n                }");
+    public final Observable<CandidatesInfoResponseV2[]> getNominees(int premiumID) {
+        Observable<CandidatesInfoResponseV2[]> request = this.apiService.getHitParade(premiumID).map(CandidatesInfoIdentity.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.nomineesInfoR\u2026ponseV2\n                }");
         return request;
     }
 
-    public final l_2<VideoResponse> getVideoPage(int page, int pageSize) {
-        l_2<VideoResponse> request = this.apiService.getNewVideoList("published_at", "desc", page, pageSize, true, true).a(VideoResponseIdentityAlt.INSTANCE);
-        j_2.a(request, "apiService.videoReqwest(\u2026esponse\n                }");
+    public final Observable<VideoResponse> getVideoPage(int page, int pageSize) {
+        Observable<VideoResponse> request = this.apiService.getNewVideoList("published_at", "desc", page, pageSize, true, true).map(VideoResponseIdentityAlt.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.videoReqwest(\u2026esponse\n                }");
         return request;
     }
 
     /**
      * Differs from getArtistClips only in the sixth argument ("false" here).
      */
-    public final l_2<ArtistVideosResponse> getArtistVideos(int page, String artist_id, String exclude) {
-        j_2.b(artist_id, "artist_id");
-        j_2.b(exclude, "exclude");
-        l_2<ArtistVideosResponse> request = this.apiService.getArtistVideos("published_at", "true", "desc", page, artist_id, "false", exclude).a(ArtistVideosIdentity.INSTANCE);
-        j_2.a(request, "apiService.artistRelated\u2026esponse\n                }");
+    public final Observable<ArtistVideosResponse> getArtistVideos(int page, String artist_id, String exclude) {
+        Intrinsics.checkParameterIsNotNull(artist_id, "artist_id");
+        Intrinsics.checkParameterIsNotNull(exclude, "exclude");
+        Observable<ArtistVideosResponse> request = this.apiService.getArtistVideos("published_at", "true", "desc", page, artist_id, "false", exclude).map(ArtistVideosIdentity.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.artistRelated\u2026esponse\n                }");
         return request;
     }
 
-    public final l_2<ItemNews> getSingleNews(String url_slug) {
-        j_2.b(url_slug, "url_slug");
-        l_2<ItemNews> request = this.apiService.getNewsItem(url_slug).a(SingleNewsIdentity.INSTANCE);
-        j_2.a(request, "apiService.singleNewsReq\u2026esponse\n                }");
+    public final Observable<ItemNews> getSingleNews(String url_slug) {
+        Intrinsics.checkParameterIsNotNull(url_slug, "url_slug");
+        Observable<ItemNews> request = this.apiService.getNewsItem(url_slug).map(SingleNewsIdentity.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.singleNewsReq\u2026esponse\n                }");
         return request;
     }
 
@@ -257,15 +257,15 @@ public final class ContentRepository {
      * Needs a stored token, read at call time; a missing token ends in an exception instead of a
      * request.
      */
-    public final l_2<ProfileResponse> getProfile() {
+    public final Observable<ProfileResponse> getProfile() {
         ApiService service = this.apiService;
         String token = this.preferencesHelper.getToken();
         if (token != null) {
-            l_2<ProfileResponse> request = service.getProfile(token).a(ProfileIdentity.INSTANCE);
-            j_2.a(request, "apiService.profileReques\u2026esponse\n                }");
+            Observable<ProfileResponse> request = service.getProfile(token).map(ProfileIdentity.INSTANCE);
+            Intrinsics.checkExpressionValueIsNotNull(request, "apiService.profileReques\u2026esponse\n                }");
             return request;
         } else {
-            j_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -274,16 +274,16 @@ public final class ContentRepository {
      * Needs both a stored token and the caller's deviceId. A missing token ends in an exception
      * before any request.
      */
-    public final l_2<VotesListResponse[]> getVotesList(String deviceId) {
-        j_2.b(deviceId, "deviceId");
+    public final Observable<VotesListResponse[]> getVotesList(String deviceId) {
+        Intrinsics.checkParameterIsNotNull(deviceId, "deviceId");
         ApiService service = this.apiService;
         String token = this.preferencesHelper.getToken();
         if (token != null) {
-            l_2<VotesListResponse[]> request = service.getVotes(token, deviceId).a(VotesListIdentity.INSTANCE);
-            j_2.a(request, "apiService.votesList_v2_\u2026esponse\n                }");
+            Observable<VotesListResponse[]> request = service.getVotes(token, deviceId).map(VotesListIdentity.INSTANCE);
+            Intrinsics.checkExpressionValueIsNotNull(request, "apiService.votesList_v2_\u2026esponse\n                }");
             return request;
         } else {
-            j_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -291,15 +291,15 @@ public final class ContentRepository {
     /**
      * Ordered by "order" ascending, the only ascending sort in this class.
      */
-    public final l_2<SliderGeneralPageResponse> getSliders() {
-        l_2<SliderGeneralPageResponse> request = this.apiService.getInfoBlocks("order", "asc", true).a(SliderGeneralPageIdentity.INSTANCE);
-        j_2.a(request, "apiService.sliderReqwest\u2026esponse\n                }");
+    public final Observable<SliderGeneralPageResponse> getSliders() {
+        Observable<SliderGeneralPageResponse> request = this.apiService.getInfoBlocks("order", "asc", true).map(SliderGeneralPageIdentity.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.sliderReqwest\u2026esponse\n                }");
         return request;
     }
 
-    public final l_2<VideosResponse> getAllVideos() {
-        l_2<VideosResponse> request = this.apiService.getVideosInShows().a(VideosIdentity.INSTANCE);
-        j_2.a(request, "apiService.videosRequest\u2026esponse\n                }");
+    public final Observable<VideosResponse> getAllVideos() {
+        Observable<VideosResponse> request = this.apiService.getVideosInShows().map(VideosIdentity.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "apiService.videosRequest\u2026esponse\n                }");
         return request;
     }
 }

@@ -1,7 +1,7 @@
 package tv.ru.app.api;
 
-import d.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import tv.ru.app.network.ApiService;
 import tv.ru.app.session.UserPrefs;
 import tv.ru.app.session.UserPrefsHolder;
@@ -10,12 +10,12 @@ import tv.ru.app.session.UserPrefsHolder;
  * Each get() builds a new ContentRepository from the providers' values at that moment; no instance
  * is cached here.
  */
-public final class ContentRepositoryFactory implements b_2<ContentRepository> {
-    private final a_2<UserPrefs> preferencesHelperProvider;
-    private final a_2<UserPrefsHolder> realmHelperProvider;
-    private final a_2<ApiService> apiServiceProvider;
+public final class ContentRepositoryFactory implements Factory<ContentRepository> {
+    private final Provider<UserPrefs> preferencesHelperProvider;
+    private final Provider<UserPrefsHolder> realmHelperProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
-    public ContentRepositoryFactory(a_2<UserPrefs> preferencesHelperProvider, a_2<UserPrefsHolder> realmHelperProvider, a_2<ApiService> apiServiceProvider) {
+    public ContentRepositoryFactory(Provider<UserPrefs> preferencesHelperProvider, Provider<UserPrefsHolder> realmHelperProvider, Provider<ApiService> apiServiceProvider) {
         this.preferencesHelperProvider = preferencesHelperProvider;
         this.realmHelperProvider = realmHelperProvider;
         this.apiServiceProvider = apiServiceProvider;
@@ -25,9 +25,9 @@ public final class ContentRepositoryFactory implements b_2<ContentRepository> {
      * Equivalent to calling the constructor; the providers are stored as passed and are not read
      * until get().
      */
-    public static ContentRepositoryFactory create(a_2<UserPrefs> preferencesHelperProvider,
-                                                  a_2<UserPrefsHolder> realmHelperProvider,
-                                                  a_2<ApiService> apiServiceProvider) {
+    public static ContentRepositoryFactory create(Provider<UserPrefs> preferencesHelperProvider,
+                                                  Provider<UserPrefsHolder> realmHelperProvider,
+                                                  Provider<ApiService> apiServiceProvider) {
         return new ContentRepositoryFactory(
                 preferencesHelperProvider, realmHelperProvider, apiServiceProvider);
     }

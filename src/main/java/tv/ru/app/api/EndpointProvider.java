@@ -30,6 +30,11 @@ public final class EndpointProvider {
       return this.preferences.getString("tv.ru.app.gtsmonitoring.key.endpoint", (String)null);
    }
 
+   // stores the endpoint under the key savedEndpoint() reads
+   public final void setEndpoint(String endpoint) {
+      this.preferences.edit().putString("tv.ru.app.gtsmonitoring.key.endpoint", endpoint).commit();
+   }
+
    public final String getFallbackEndpoint() {
       return "http://203.0.113.20:8000";
    }

@@ -21,11 +21,11 @@ import tv.ru.app.fragment.model.Data
 import tv.ru.app.fragment.model.FragmentModel
 import tv.ru.app.fragment.model.FragmentName
 import tv.ru.app.fragment.model.FragmentStack
-import tv.ru.app.presentation.ui.base.BaseActivity
+import tv.ru.app.base.BaseActivity
 import tv.ru.app.base.BaseMvpFragment
 import tv.ru.app.presentation.ui.main.MainView
-import tv.ru.app.presentation.ui.news.ItemNewsFragment
-import tv.ru.app.presentation.utils.bindView
+import tv.ru.app.artist2.SingleNewsFragment
+import tv.ru.app.util.bindView
 
 class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnLastItemListener {
 
@@ -88,7 +88,7 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
     }
 
     override fun showItemNews(itemNews: ItemNews) {
-        mainMvpView.showItemNews(ItemNewsFragment.newInstance(itemNews))
+        mainMvpView.replaceFragment(SingleNewsFragment.newWithItem(itemNews))
     }
 
     override fun releaseViews() {
@@ -96,17 +96,17 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
     }
 
     override fun setupViews() {
-        mainMvpView.setTab(1)
+        mainMvpView.showPage(1)
         // The stored flags and IDs use the same keys that newInstance and newInstanceFromBackStack
         // write.
         clipID = arguments?.getString("clipID", "")!!
         fromBackStack = arguments?.getBoolean("isFromBackStack", false)!!
         stateButton = arguments?.getInt("stateButton", 2)!!
-        mainMvpView.setStateButton(stateButton)
+        mainMvpView.selectTab(stateButton)
         presenter.attachView(this)
     }
 
-    override fun loadData() {
+    override fun loadData2() {
         arrangeContainers()
         // A fragment created by newInstanceFromBackStack has no clipID argument, so it takes
         // clipID and the clip from the saved state instead of loading them.
@@ -124,24 +124,24 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
         ivButtonPlayClips.setOnClickListener(DuetFullScreenClickListener(this, singleClip))
             val artists = singleClip.artists
             if(artists != null && artists.isNotEmpty()) {
-                val artistId = singleClip.artists[0]?.id
+                val artistId = artists[0]?.id
                 // Nothing loads unless the first artist has a non-empty id. Every other artist id
                 // is still forced non-null and throws if it is missing.
                 if(artistId != null && artistId.isNotEmpty()) {
                     // Each artist gets its own slot at index i in every page and total list. Later
                     // callbacks use that index as the position, so all six lists and artistIds
                     // must stay the same length.
-                    singleClip.artists.forEachIndexed { i, it ->
+                    artists.forEachIndexed { i, it ->
                         videoPage.add(i, 1)
                         clipPage.add(i, 1)
                         newsPage.add(i, 1)
                         videoPages.add(i, 0)
                         clipPages.add(i, 0)
                         newsPages.add(i, 0)
-                        artistIds.add(singleClip.artists[i]!!.id!!)
-                        presenter.loadArtistVideos(pageLimit, singleClip.artists[i]!!.id!!, clipID, i)
-                        presenter.loadArtistClips(pageLimit, singleClip.artists[i]!!.id!!, clipID, i)
-                        presenter.loadArtistNews(singleClip.artists[i]!!.id!!, videoPage[i], pageLimit, singleClip.artists[i]!!.id!!, i)
+                        artistIds.add(artists[i]!!.id!!)
+                        presenter.loadArtistVideos(pageLimit, artists[i]!!.id!!, clipID, i)
+                        presenter.loadArtistClips(pageLimit, artists[i]!!.id!!, clipID, i)
+                        presenter.loadArtistNews(artists[i]!!.id!!, newsPage[i], pageLimit, artists[i]!!.id!!, i)
                     }
                 }
             }
@@ -227,8 +227,8 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
             rvVideos.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapterVideos = ArtistMediaAdapter(0)
             rvVideos.adapter = adapterVideos
-            adapterVideos.setOnItemClick(this)
-            adapterVideos.setLastItemListener(ArtistVideosAction(this))
+            adapterVideos.setOnItemClick(ArtistVideosAction(this))
+            adapterVideos.setLastItemListener(this)
         }
     }
 
@@ -240,8 +240,8 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
             rvClips.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapterClips = ArtistMediaAdapter(1)
             rvClips.adapter = adapterClips
-            adapterClips.setOnItemClick(this)
-            adapterClips.setLastItemListener(ArtistClipsAction(this))
+            adapterClips.setOnItemClick(ArtistClipsAction(this))
+            adapterClips.setLastItemListener(this)
         }
     }
 
@@ -253,8 +253,8 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
             rvNews.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapterNews = ArtistMediaAdapter(2)
             rvNews.adapter = adapterNews
-            adapterNews.setOnItemClick(this)
-            adapterNews.setLastItemListener(ArtistNewsItemAction(this))
+            adapterNews.setOnItemClick(ArtistNewsItemAction(this))
+            adapterNews.setLastItemListener(this)
         }
     }
 
@@ -285,7 +285,7 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
             2 -> {
                 newsPage.forEachIndexed { index, page ->
                     if (page < newsPages[index]) {
-                        presenter.loadArtistNews(singleClip.artists!![index]!!.id!!, videoPage[index], pageLimit, singleClip.artists!![index]!!.id!!, index)
+                        presenter.loadArtistNews(singleClip.artists!![index]!!.id!!, newsPage[index], pageLimit, singleClip.artists!![index]!!.id!!, index)
                         return
                     }
                 }
@@ -318,7 +318,7 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
 
 
     // Pushes the current screen state onto the fragment stack so it can be restored later.
-    private fun startPlayback() {
+    fun startPlayback() {
         // The order of these lists is the contract with restoreState: videos, clips and news in
         // data, and clipID through singleClip at indexes 0 to 8 in additionalData.
         val data = listOf(

@@ -76,7 +76,7 @@ public final class ArtistMediaAdapter extends RecyclerView.Adapter<RecyclerView.
      * Copies the given elements into the adapter's own list and redraws everything. A null
      * argument throws after the list has already been cleared.
      */
-    public final void replaceItems(List<Object> itemsListForAdapter) {
+    public final void replaceItems(List<?> itemsListForAdapter) {
         List<Object> list = this.items;
         if (list == null) {
             throw new NullPointerException();
@@ -124,7 +124,7 @@ public final class ArtistMediaAdapter extends RecyclerView.Adapter<RecyclerView.
         if (position == this.getItemCount() - 1) {
             OnLastItemListener listener = this.lastItemListener;
             if (listener != null) {
-                listener.onLastItemBound(videoHolder.h());
+                listener.onLastItemBound(videoHolder.getItemViewType());
             }
         }
 
@@ -256,9 +256,9 @@ public final class ArtistMediaAdapter extends RecyclerView.Adapter<RecyclerView.
         static {
             // The order must match the indexes 0, 1 and 2 used by the getters above.
             properties = new KProperty[]{
-                    Reflection.property1(new PropertyReference1Impl(Reflection.a(ArtistMediaAdapter.VideoViewHolder.class), "itemsVideoNameText", "getItemsVideoNameText()Landroidx/appcompat/widget/AppCompatTextView;")),
-                    Reflection.property1(new PropertyReference1Impl(Reflection.a(ArtistMediaAdapter.VideoViewHolder.class), "itemsVideoAuthorText", "getItemsVideoAuthorText()Landroidx/appcompat/widget/AppCompatTextView;")),
-                    Reflection.property1(new PropertyReference1Impl(Reflection.a(ArtistMediaAdapter.VideoViewHolder.class), "vPlayIcon", "getVPlayIcon()Landroidx/appcompat/widget/AppCompatImageView;"))};
+                    Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistMediaAdapter.VideoViewHolder.class), "itemsVideoNameText", "getItemsVideoNameText()Landroidx/appcompat/widget/AppCompatTextView;")),
+                    Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistMediaAdapter.VideoViewHolder.class), "itemsVideoAuthorText", "getItemsVideoAuthorText()Landroidx/appcompat/widget/AppCompatTextView;")),
+                    Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistMediaAdapter.VideoViewHolder.class), "vPlayIcon", "getVPlayIcon()Landroidx/appcompat/widget/AppCompatImageView;"))};
         }
 
         /**

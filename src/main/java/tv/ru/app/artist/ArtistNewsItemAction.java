@@ -10,21 +10,21 @@ import tv.ru.app.data.model.response.ArtistNewsResponse;
 /**
  * Handles a tap on an artist news item by loading that item through the presenter.
  */
-final class ArtistNewsItemAction extends Lambda implements Function1 {
+final class ArtistNewsItemAction extends Lambda<Unit> implements Function1<Object, Unit> {
 
     final /* synthetic */ ArtistClipFragment $fragment;
 
     public final void openNews(Object it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        // Progress is hidden before the load is started.
-        ArtistClipFragment.hideProgress(this.$fragment);
+        // The screen's state is saved before the load is started.
+        this.$fragment.startPlayback();
         // The argument must be an ArtistNewsResponse.Item; any other type throws
         // ClassCastException.
         this.$fragment.getPresenter().loadItemNews(((ArtistNewsResponse.Item) it).getUrlSlug());
     }
 
     @Override
-    public /* bridge */ /* synthetic */ Object invoke(Object obj) {
+    public /* bridge */ /* synthetic */ Unit invoke(Object obj) {
         openNews(obj);
         return Unit.INSTANCE;
     }

@@ -18,21 +18,21 @@ public final class ArtistPresenter extends BasePresenter<ArtistView> {
     }
 
     /**
-     * Nothing loads on start. Requests run only when a load method is called.
+     * Nothing is released on detach. Requests run only when a load method is called.
      */
     @Override
-    protected void onStart() {
+    protected void onDetached() {
     }
 
     /**
      * position is not sent to the server. It only travels with the result to showNews.
      */
     public final void loadArtistNews(String tags__not, int page, int pageSize, String artist_id, int position) {
-        this.getCompositeDisposable().b(this.apiService.getArtistNews(tags__not, page, pageSize, artist_id).a(AndroidSchedulers.mainThread()).b(Schedulers.a()).a(new NewsSuccessConsumer(this, position), new NewsErrorConsumer(this)));
+        this.getCommonDisposable().add(this.apiService.getArtistNews(tags__not, page, pageSize, artist_id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new NewsSuccessConsumer(this, position), new NewsErrorConsumer(this)));
     }
 
     public final void loadItemNews(String url_slug) {
-        this.getCompositeDisposable().b(this.apiService.getSingleNews(url_slug).a(AndroidSchedulers.mainThread()).b(Schedulers.a()).a(new ItemNewsConsumer(this), new ItemNewsErrorConsumer(this)));
+        this.getCommonDisposable().add(this.apiService.getSingleNews(url_slug).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ItemNewsConsumer(this), new ItemNewsErrorConsumer(this)));
     }
 
     /**
@@ -40,17 +40,17 @@ public final class ArtistPresenter extends BasePresenter<ArtistView> {
      * passed through unchanged.
      */
     public final void loadArtistVideos(int page, String artist_id, String exclude, int position) {
-        this.getCompositeDisposable().b(this.apiService.getArtistVideos(page, artist_id, exclude).a(AndroidSchedulers.mainThread()).b(Schedulers.a()).a(new VideosSuccessConsumer(this, position), new VideosErrorConsumer(this)));
+        this.getCommonDisposable().add(this.apiService.getArtistVideos(page, artist_id, exclude).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new VideosSuccessConsumer(this, position), new VideosErrorConsumer(this)));
     }
 
     /**
      * Works like loadArtistVideos, but the result goes to showClips.
      */
     public final void loadArtistClips(int page, String artist_id, String exclude, int position) {
-        this.getCompositeDisposable().b(this.apiService.getArtistClips(page, artist_id, exclude).a(AndroidSchedulers.mainThread()).b(Schedulers.a()).a(new ClipsSuccessConsumer(this, position), new ClipsErrorConsumer(this)));
+        this.getCommonDisposable().add(this.apiService.getArtistClips(page, artist_id, exclude).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ClipsSuccessConsumer(this, position), new ClipsErrorConsumer(this)));
     }
 
     public final void loadSingleClip(String clipID) {
-        this.getCompositeDisposable().b(this.apiService.getSingleClip(clipID).a(AndroidSchedulers.mainThread()).b(Schedulers.a()).a(new SingleClipSuccessConsumer(this), new SingleClipErrorConsumer(this)));
+        this.getCommonDisposable().add(this.apiService.getSingleClip(clipID).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SingleClipSuccessConsumer(this), new SingleClipErrorConsumer(this)));
     }
 }

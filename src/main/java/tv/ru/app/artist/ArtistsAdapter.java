@@ -109,8 +109,8 @@ public final class ArtistsAdapter extends RecyclerView.Adapter<RecyclerView.View
          * getters below.
          */
         static final KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistViewHolder.class), "itemsClipArtistName", "getItemsClipArtistName()Landroidx/appcompat/widget/AppCompatTextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistViewHolder.class), "itemsClipArtistIcon", "getItemsClipArtistIcon()Landroidx/appcompat/widget/AppCompatImageView;"))};
-        private final ReadOnlyProperty artistName$delegate = ViewBinder.bind(this, R.id.itemsClipArtistName);
-        private final ReadOnlyProperty artistIcon$delegate = ViewBinder.bind(this, R.id.itemsClipArtistIcon);
+        private final ReadOnlyProperty artistName$delegate = ViewBinder.bindView(this, R.id.itemsClipArtistName);
+        private final ReadOnlyProperty artistIcon$delegate = ViewBinder.bindView(this, R.id.itemsClipArtistIcon);
 
         private final AppCompatImageView getArtistIcon() {
             return (AppCompatImageView) this.artistIcon$delegate.getValue(this, properties[1]);

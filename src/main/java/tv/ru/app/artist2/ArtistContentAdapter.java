@@ -71,7 +71,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
      * Copies the items into the adapter's own list and redraws all rows. An empty list clears the
      * adapter. Every item must match contentType.
      */
-    public final void setItems(List<Object> itemsListForAdapter) {
+    public final void setItems(List<?> itemsListForAdapter) {
         Intrinsics.checkParameterIsNotNull(itemsListForAdapter, "itemsListForAdapter");
         List<Object> list = this.items;
         if (list != null) {
@@ -124,7 +124,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
             if (position == this.getItemCount() - 1) {
                 ArtistContentAdapter.OnLastPositionListener lastListener = this.lastItemListener;
                 if (lastListener != null) {
-                    lastListener.onLastPositionBound(contentViewHolder.h());
+                    lastListener.onLastPositionBound(contentViewHolder.getItemViewType());
                 }
             }
 

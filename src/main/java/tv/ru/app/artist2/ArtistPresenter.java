@@ -7,7 +7,7 @@ import tv.ru.app.base.BasePresenter;
 
 /**
  * Each load method subscribes off the main thread and delivers on it. Every subscription is added
- * to getCompositeDisposable().
+ * to getCommonDisposable().
  */
 public final class ArtistPresenter extends BasePresenter<ArtistView> {
     private final ContentRepository apiProvider;
@@ -17,12 +17,12 @@ public final class ArtistPresenter extends BasePresenter<ArtistView> {
         // subscribeOn affects where the upstream work runs no matter where it appears in the
         // chain, so its position after observeOn does not matter. The position is never sent to
         // the API; it is only handed on to showClips.
-        this.getCompositeDisposable().add(this.apiProvider.getArtistClips(page, artist_id, "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(e.b.h.b_2.a()).subscribe(new ClipsLoadConsumer(this, position), new ClipsErrorConsumer(this)));
+        this.getCommonDisposable().add(this.apiProvider.getArtistClips(page, artist_id, "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ClipsLoadConsumer(this, position), new ClipsErrorConsumer(this)));
     }
 
     public final void loadVideos(int page, String artist_id, int position) {
         Intrinsics.checkParameterIsNotNull(artist_id, "artist_id");
-        this.getCompositeDisposable().add(this.apiProvider.getArtistVideos(page, artist_id, "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(e.b.h.b_2.a()).subscribe(new VideosLoadConsumer(this, position), new VideosErrorConsumer(this)));
+        this.getCommonDisposable().add(this.apiProvider.getArtistVideos(page, artist_id, "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new VideosLoadConsumer(this, position), new VideosErrorConsumer(this)));
     }
 
     /**
@@ -32,12 +32,12 @@ public final class ArtistPresenter extends BasePresenter<ArtistView> {
     public final void loadNews(String tags__not, int page, int limit, String artist_id, int position) {
         Intrinsics.checkParameterIsNotNull(tags__not, "tags__not");
         Intrinsics.checkParameterIsNotNull(artist_id, "artist_id");
-        this.getCompositeDisposable().add(this.apiProvider.getArtistNews(tags__not, page, limit, artist_id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(e.b.h.b_2.a()).subscribe(new NewsLoadConsumer(this, position), new NewsErrorConsumer(this)));
+        this.getCommonDisposable().add(this.apiProvider.getArtistNews(tags__not, page, limit, artist_id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new NewsLoadConsumer(this, position), new NewsErrorConsumer(this)));
     }
 
     public final void loadItemNews(String url_slug) {
         Intrinsics.checkParameterIsNotNull(url_slug, "url_slug");
-        this.getCompositeDisposable().add(this.apiProvider.getSingleNews(url_slug).observeOn(AndroidSchedulers.mainThread()).subscribeOn(e.b.h.b_2.a()).subscribe(new ItemNewsConsumer(this), new ItemNewsErrorConsumer(this)));
+        this.getCommonDisposable().add(this.apiProvider.getSingleNews(url_slug).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ItemNewsConsumer(this), new ItemNewsErrorConsumer(this)));
     }
 
     /**

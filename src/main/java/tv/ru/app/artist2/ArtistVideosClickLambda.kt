@@ -8,7 +8,7 @@ internal class ArtistVideosClickLambda(
     private val fragment: SingleNewsFragment
 ) : Function1<Any, Unit> {
     override operator fun invoke(p1: Any) {
-        fragment.publishSingleNewsFor()
+        SingleNewsFragment.publishSingleNewsFor(fragment)
         val activity = fragment.activity as MainActivity
         // Any argument other than an ArtistVideosResponse.Item throws ClassCastException here,
         // after publishSingleNewsFor has already run.

@@ -10,7 +10,7 @@ import tv.ru.app.data.model.response.ArtistNewsResponse;
  * Handles a click on a news row in SingleNewsFragment. The item must be an
  * ArtistNewsResponse.Item, or the cast throws ClassCastException.
  */
-final class NewsItemClickAction extends Lambda implements Function1 {
+final class NewsItemClickAction extends Lambda<Unit> implements Function1<Object, Unit> {
     final SingleNewsFragment holder;
 
     NewsItemClickAction(SingleNewsFragment fragment) {
@@ -19,7 +19,7 @@ final class NewsItemClickAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object item) {
+    public Unit invoke(Object item) {
         onNewsClick(item);
         return Unit.INSTANCE;
     }
@@ -28,7 +28,7 @@ final class NewsItemClickAction extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(item, "it");
         // Runs the fragment's publishSingleNewsFor before the presenter starts loading the article
         // by its URL slug.
-        SingleNewsFragment.publishSingleNewsFor(this.holder);
+        SingleNewsFragment.Companion.publishSingleNewsFor(this.holder);
         this.holder.getPresenter().loadItemNews(((ArtistNewsResponse.Item) item).getUrlSlug());
     }
 }

@@ -23,10 +23,10 @@ import tv.ru.app.fragment.model.Data
 import tv.ru.app.fragment.model.FragmentModel
 import tv.ru.app.fragment.model.FragmentName
 import tv.ru.app.fragment.model.FragmentStack
-import tv.ru.app.presentation.ui.base.BaseActivity
+import tv.ru.app.base.BaseActivity
 import tv.ru.app.base.BaseMvpFragment
 import tv.ru.app.presentation.ui.main.MainView
-import tv.ru.app.presentation.util.bindView
+import tv.ru.app.util.bindView
 
 class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.OnLastPositionListener {
 
@@ -178,7 +178,7 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
                 AdditionalData(clipPageCounts), AdditionalData(newsPageCounts), AdditionalData(videoPageTotals),
                 AdditionalData(clipPageTotals), AdditionalData(newsPageTotals))
         val currentStack = FragmentModel(FragmentName.SINGLE_NEWS, data, null, additionalData)
-        FragmentStack.NAVIGATOR.publish(currentStack)
+        FragmentStack.NAVIGATOR.push(currentStack)
     }
 
     /**
@@ -186,10 +186,10 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
      * So it can be used for state recovery
      */
     private fun restoreArtistState() {
-        val fragmentModel = FragmentStack.NAVIGATOR.stack
-        // The navigator is cleared before reading, so the state can be restored only once; the
+        val fragmentModel = FragmentStack.NAVIGATOR.peek()
+        // The saved model is popped before reading, so the state can be restored only once; the
         // local reference still holds the model.
-        FragmentStack.NAVIGATOR.clear()
+        FragmentStack.NAVIGATOR.pop()
         // Indices here must match the order used in publishSingleNewsState: data is videos, clips,
         // news; additionalData is itemNews, artistIds, then video, clip and news page counts, then
         // video, clip and news page totals.
@@ -215,17 +215,17 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
         super.onAttach(context)
         // The host activity must implement MainView, otherwise this cast throws.
         mainMvpView = (context as MainView)
-        mainMvpView.setTab(1)
-        mainMvpView.setSection(1)
+        mainMvpView.showPage(1)
+        mainMvpView.selectTab(1)
     }
 
     /**
      * Callbacks' realization section
      */
 
-    override fun showErrorMessage(message: String) {}
+    override fun showErrorMessage(message: String) { android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show() }
     override fun showItemNews(itemNews: ItemNews) {
-        mainMvpView.showFragment(newWithItem(itemNews))
+        mainMvpView.replaceFragment(newWithItem(itemNews))
     }
 
     override fun showClips(artistClipsResponse: ArtistClipsResponse, artistPosition: Int) {
@@ -309,7 +309,7 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
                 newsPageCounts.forEachIndexed { index: Int, i: Int ->
                     if (i < newsPageTotals[index]) {
                         presenter.loadNews(itemNews!!.artists!![index].id!!,
-                                videoPageCounts[index], pageLimit, itemNews!!.artists!![index].id!!, index)
+                                newsPageCounts[index], pageLimit, itemNews!!.artists!![index].id!!, index)
                         return
                     }
                 }
@@ -333,7 +333,7 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
 
     override fun releaseViews() {
         // Returns the host to tab 0 when this screen's views are released.
-        mainMvpView.setTab(0)
+        mainMvpView.showPage(0)
         presenter.detachView()
     }
 
@@ -368,12 +368,12 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
                 artistIds.add(artist.id!!)
                 presenter.loadVideos(pageLimit, artist.id!!, artistPosition)
                 presenter.loadClips(pageLimit, artist.id!!, artistPosition)
-                presenter.loadNews(artist.id!!, videoPageCounts[artistPosition],
+                presenter.loadNews(artist.id!!, newsPageCounts[artistPosition],
                         pageLimit, artist.id!!, artistPosition)
             }
         }
-        if (!TextUtils.isEmpty(itemNews!!.getStripBody())) {
-            textBodySingleNews.text = itemNews!!.getStripBody()
+        if (!TextUtils.isEmpty(itemNews!!.stripBody)) {
+            textBodySingleNews.text = itemNews!!.stripBody
         }
         // A transparent background lets the white text show over the fragment's own background.
         wvBodYText.setBackgroundColor(0)
@@ -393,6 +393,6 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
     }
 
     override fun setupAdapter() {
-        (activity as BaseActivity).getActivityComponent().inject(this)
+        (activity as BaseActivity).activityComponent.inject(this)
     }
 }

@@ -15,9 +15,9 @@ import com.google.android.material.snackbar.Snackbar
 import tv.ru.app.R
 import tv.ru.app.award.photo.PhotoDialogFragment
 import tv.ru.app.award.spinner.YearSpinnerAdapter
-import tv.ru.app.presentation.ui.base.BaseActivity
+import tv.ru.app.base.BaseActivity
 import tv.ru.app.base.BaseMvpFragment
-import tv.ru.app.presentation.utils.bindView
+import tv.ru.app.util.bindView
 import tv.ru.app.data.model.response.AwardsInfoResponse
 import tv.ru.app.data.model.response.CandidatesInfoResponseV2
 import tv.ru.app.data.model.response.VotesListResponse
@@ -52,8 +52,8 @@ class AwardVotePageFragment : BaseMvpFragment(), VotingView {
     lateinit var adapterCandidates: AwardsAdapter
     lateinit var adapterAwards: CandidatesAdapter
     lateinit var awardVotePagePictureAdapter: PhotoGalleryAdapter
-    private var candidatePosition: Int = 0
-    private lateinit var votedTracksList: Array<VotesListResponse>
+    var candidatePosition: Int = 0
+    private var votedTracksList: Array<VotesListResponse> = emptyArray()
     private lateinit var mainMvpView: MainView
 
     private lateinit var awardVotePagePhotoDialog: PhotoDialogFragment
@@ -62,13 +62,13 @@ class AwardVotePageFragment : BaseMvpFragment(), VotingView {
     private val vCandidatesList by bindView<RecyclerView>(R.id.vCandidatesList)
     private val vLeft by bindView<AppCompatImageView>(R.id.vLeft)
     private val vRight by bindView<AppCompatImageView>(R.id.vRight)
-    private val vAwardName by bindView<AppCompatTextView>(R.id.vAwardName)
-    private val vContestResults by bindView<AppCompatTextView>(R.id.vContestResults)
-    private val vAwardPicture by bindView<AppCompatImageView>(R.id.vAwardPicture)
-    private val vAwardYears by bindView<AppCompatSpinner>(R.id.vAwardYears)
+    val vAwardName by bindView<AppCompatTextView>(R.id.vAwardName)
+    val vContestResults by bindView<AppCompatTextView>(R.id.vContestResults)
+    val vAwardPicture by bindView<AppCompatImageView>(R.id.vAwardPicture)
+    val vAwardYears by bindView<AppCompatSpinner>(R.id.vAwardYears)
     private val vChangeAwardLayout by bindView<RelativeLayout>(R.id.vChangeAwardLayout)
-    private val vAwardInfo by bindView<AppCompatTextView>(R.id.vAwardInfo)
-    private val vShowHideAwardInfo by bindView<AppCompatTextView>(R.id.vShowHideAwardInfo)
+    val vAwardInfo by bindView<AppCompatTextView>(R.id.vAwardInfo)
+    val vShowHideAwardInfo by bindView<AppCompatTextView>(R.id.vShowHideAwardInfo)
 
     private val vAwardPhotos by bindView<RecyclerView>(R.id.vAwardPhotos)
 
@@ -76,14 +76,14 @@ class AwardVotePageFragment : BaseMvpFragment(), VotingView {
     /**
      * -1 until a value is set.
      */
-    private var awardId: Int = -1
+    var awardId: Int = -1
     private lateinit var awardsInfoResponse: AwardsInfoResponse
     private var pageSize: Int = 100
     private var pageNumber: Int = 1
 
-    private var candidates: MutableList<CandidatesInfoResponseV2> = ArrayList()
-    private var photos: MutableList<AwardsInfoResponse.Item.Photo?> = ArrayList()
-    private val maxAwardLines = 5
+    var candidates: MutableList<CandidatesInfoResponseV2> = ArrayList()
+    var photos: MutableList<AwardsInfoResponse.Item.Photo?> = ArrayList()
+    val maxAwardLines = 5
     private var yearLabels: MutableList<String> = ArrayList()
 
     override fun onDestroyView() {
@@ -98,7 +98,7 @@ class AwardVotePageFragment : BaseMvpFragment(), VotingView {
         super.onAttach(context)
         // The host activity must implement MainView, or this cast throws.
         mainMvpView = context as MainView
-        mainMvpView.setNavigationItem(4)
+        mainMvpView.selectTab(4)
     }
 
     override fun showError(message: String) {
@@ -121,7 +121,7 @@ class AwardVotePageFragment : BaseMvpFragment(), VotingView {
 
         // Loads run in a chain: votes arrive in showVotesList, which then loads candidates, so
         // votedTracksList is set before showCandidates uses it.
-        presenter.loadVotes(context!!)
+        presenter.loadVotesList(context!!)
     }
 
     override fun showCandidates(candidatesInfoResponseV2: Array<CandidatesInfoResponseV2>) {
@@ -154,7 +154,7 @@ class AwardVotePageFragment : BaseMvpFragment(), VotingView {
 
         // candidatePosition must be below candidates.size here; it is not reset when a new list
         // arrives.
-        adapterCandidates.setCandidate(candidates[candidatePosition], votedTracksList)
+        adapterCandidates.updateCandidates(candidates[candidatePosition], votedTracksList)
     }
 
     override fun showVotesList(votesListResponse: Array<VotesListResponse>) {
@@ -169,14 +169,14 @@ class AwardVotePageFragment : BaseMvpFragment(), VotingView {
      * refresh.
      */
     override fun showVoteResult(voteResult: String) {
-        presenter.loadVotes(context!!)
+        presenter.loadVotesList(context!!)
     }
 
     override fun setupViews() {
         // Throws if the fragment was created without arguments; newInstance always sets them.
         isFromBackStack = arguments?.getBoolean(PAYLOAD, false)!!
 
-        mainMvpView.setToolbarVisibility(0)
+        mainMvpView.showPage(0)
 
         presenter.attachView(this)
     }
@@ -196,7 +196,7 @@ class AwardVotePageFragment : BaseMvpFragment(), VotingView {
 
         vAwardsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         vAwardsList.adapter = adapterAwards
-        vAwardsList.addOnScrollListener(MoveTouchListener())
+        vAwardsList.addOnItemTouchListener(MoveTouchListener())
 
         vAwardPhotos.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         awardVotePagePictureAdapter = PhotoGalleryAdapter(0)
@@ -211,12 +211,12 @@ class AwardVotePageFragment : BaseMvpFragment(), VotingView {
         if (isFromBackStack) {
             restoreState()
         } else {
-            presenter.loadVotes(context!!)
+            presenter.loadVotesList(context!!)
             presenter.loadAwards()
         }
 
-        adapterCandidates.setOnErrorListener(ErrorDialogFunction(this, activity as MainActivity))
-        adapterCandidates.setOnItemClickListener(ItemClickFunction(this, activity as MainActivity))
+        adapterCandidates.setSelectionListener(ErrorDialogFunction(this, activity as MainActivity))
+        adapterCandidates.setItemClickListener(ItemClickFunction(this, activity as MainActivity))
 
         vAwardInfo.maxLines = maxAwardLines
 
@@ -225,7 +225,7 @@ class AwardVotePageFragment : BaseMvpFragment(), VotingView {
 
     override fun setupAdapter() {
         (activity as BaseActivity)
-            .activityComponent()
+            .activityComponent
             .inject(this)
     }
 
@@ -236,14 +236,14 @@ class AwardVotePageFragment : BaseMvpFragment(), VotingView {
         vRight.setOnClickListener(NextPageClickListener(this))
     }
 
-    private fun showPhotoDialog(position: Int) {
-        awardVotePagePhotoDialog = PhotoDialogFragment.newInstance(photos, position)
+    fun showPhotoDialog(position: Int) {
+        awardVotePagePhotoDialog = PhotoDialogFragment.create(photos.filterNotNull(), position)
         awardVotePagePhotoDialog.setTargetFragment(this, 1)
         awardVotePagePhotoDialog.isCancelable = true
-        awardVotePagePhotoDialog.show(activity?.supportFragmentManager?.beginTransaction(), "awardVotePagePhotoDialog")
+        awardVotePagePhotoDialog.show(requireFragmentManager().beginTransaction(), "awardVotePagePhotoDialog")
     }
 
-    private fun refreshCandidatesGrid() {
+    fun refreshCandidatesGrid() {
         // Keeps the awards strip scrolled to the candidate being shown.
         vAwardsList.layoutManager!!.scrollToPosition(candidatePosition)
         vCandidatesList.adapter = null
@@ -254,17 +254,17 @@ class AwardVotePageFragment : BaseMvpFragment(), VotingView {
         // Stops before indexing candidates; the photos are left unchanged as well.
         if (candidates.isEmpty()) return
 
-        adapterCandidates.setCandidate(candidates[candidatePosition], votedTracksList)
+        adapterCandidates.updateCandidates(candidates[candidatePosition], votedTracksList)
 
         // The selected year position indexes items, so the labels must stay aligned with items.
         photos = awardsInfoResponse.items?.get(vAwardYears.selectedItemPosition)?.photos?.toMutableList()!!
         awardVotePagePictureAdapter.setPhotos(photos)
     }
 
-    private fun saveStateInternal() {
+    fun saveStateInternal() {
         val data = listOf(
-            Data(dataToShow = candidates),
-            Data(dataToShow = photos)
+            Data(candidates),
+            Data(photos)
         )
         // Order is the contract with restoreState, which reads by index: pageNumber 0, pageSize 1,
         // candidatePosition 2, awardId 3, votedTracksList 4, yearLabels 5, awardsInfoResponse 6.

@@ -30,10 +30,10 @@ class AwardsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var lastBoundViewType = -1
     private var votedPosition = -1
 
-    private val artists = mutableListOf<CandidatesInfoResponseV2.VotingArtist>()
-    private val tracks = mutableListOf<CandidatesInfoResponseV2.VotingTrack>()
-    private var selectionListener: (String, Boolean) -> Unit = { _, _ -> }
-    private var itemClickListener: (Any) -> Unit = {}
+    @JvmField val artists = mutableListOf<CandidatesInfoResponseV2.VotingArtist>()
+    @JvmField val tracks = mutableListOf<CandidatesInfoResponseV2.VotingTrack>()
+    @JvmField var selectionListener: (String, Boolean) -> Unit = { _, _ -> }
+    @JvmField var itemClickListener: (Any) -> Unit = {}
 
     override fun getItemCount(): Int {
         // Tracks take precedence. Artists are shown only when there are no tracks.
@@ -123,14 +123,14 @@ class AwardsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         /**
          * Each access looks the view up again with findViewById; nothing is cached.
          */
-        private val vAuthor get() = itemView.findViewById<AppCompatTextView>(R.id.vAuthor)
-        private val vAwardIcon get() = itemView.findViewById<AppCompatImageView>(R.id.vAwardIcon)
-        private val vName get() = itemView.findViewById<AppCompatTextView>(R.id.vName)
-        private val vOpacityFilter get() = itemView.findViewById<LinearLayoutCompat>(R.id.vOpacityFilter)
-        private val vOpacityFilterCard get() = itemView.findViewById<LinearLayoutCompat>(R.id.vOpacityFilterCard)
-        private val vPlayIcon get() = itemView.findViewById<AppCompatImageView>(R.id.vPlayIcon)
-        private val vVideo get() = itemView.findViewById<CardView>(R.id.vVideo)
-        private val vVote get() = itemView.findViewById<AppCompatTextView>(R.id.vVote)
+        private val vAuthor get() = itemView.findViewById<AppCompatTextView>(R.id.vAuthor)!!
+        private val vAwardIcon get() = itemView.findViewById<AppCompatImageView>(R.id.vAwardIcon)!!
+        private val vName get() = itemView.findViewById<AppCompatTextView>(R.id.vName)!!
+        private val vOpacityFilter get() = itemView.findViewById<LinearLayoutCompat>(R.id.vOpacityFilter)!!
+        private val vOpacityFilterCard get() = itemView.findViewById<LinearLayoutCompat>(R.id.vOpacityFilterCard)!!
+        private val vPlayIcon get() = itemView.findViewById<AppCompatImageView>(R.id.vPlayIcon)!!
+        private val vVideo get() = itemView.findViewById<CardView>(R.id.vVideo)!!
+        private val vVote get() = itemView.findViewById<AppCompatTextView>(R.id.vVote)!!
 
         fun bind(position: Int, active: Boolean) {
             var id = ""
@@ -143,7 +143,7 @@ class AwardsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             if (tracks.isNotEmpty()) {
                 val track = tracks[position]
-                id = track.id
+                id = track.id ?: ""
                 path = track.picturePathAbsolute
 
                 if (track.duet != null) {
@@ -166,13 +166,13 @@ class AwardsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 val artist = artists[position]
                 authorTitle = true
-                id = artist.id
+                id = artist.id ?: ""
                 vPlayIcon.visibility = View.GONE
                 vAuthor.text = artist.name
                 path = artist.picturePathAbsolute
                 showArtist = artist.isDisplayed
             }
-            Glide.with(itemView).load(path).into(itemView.findViewById<AppCompatImageView>(R.id.itemsVideoPreview))
+            Glide.with(itemView).load(path).into(itemView.findViewById<AppCompatImageView>(R.id.itemsVideoPreview)!!)
             vVideo.setOnClickListener {
                 // Candidates whose artist is not displayed ignore taps on the preview.
                 if (showArtist) selectionListener.invoke(id, authorTitle)
@@ -225,7 +225,7 @@ class AwardsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     vAuthor.text = track.artists?.get(0)?.name
                     track.name?.let { if (it.isNotEmpty()) vName.text = it}
                 }
-                id = track.id
+                id = track.id ?: ""
                 // Hands the whole track to the listener. The lambda reads tracks at tap time, so
                 // it sees the list as it is then.
                 vVote.setOnClickListener { itemClickListener.invoke(tracks[position]) }
@@ -233,12 +233,12 @@ class AwardsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 authorTitle = true
                 val artist = artists[position]
                 path = artist.picturePathAbsolute
-                id = artist.id
+                id = artist.id ?: ""
                 vPlayIcon.visibility = View.GONE
                 vAuthor.text = artist.name
                 vVote.setOnClickListener { itemClickListener.invoke(artists[position]) }
             }
-            Glide.with(itemView).load(path).into(itemView.findViewById<AppCompatImageView>(R.id.itemsVideoPreview))
+            Glide.with(itemView).load(path).into(itemView.findViewById<AppCompatImageView>(R.id.itemsVideoPreview)!!)
 
             vVideo.setOnClickListener {
                 // authorTitle is true for artists and for tracks shown only by name, telling the

@@ -4,7 +4,7 @@ package tv.ru.app.awardvote;
  * Error handler for loadAwards. It shows the throwable's message, which requires a view to be
  * attached when the error arrives.
  */
-final class AwardsErrorConsumer<T> implements e.b.d.d_2<Throwable> {
+final class AwardsErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
 
     final VotingPresenter presenter;
 
@@ -16,14 +16,14 @@ final class AwardsErrorConsumer<T> implements e.b.d.d_2<Throwable> {
     public final void accept(Throwable throwable) {
         VotingView votingView = presenter.getView();
         if (votingView == null) {
-            g.c.b.j_2.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         // A throwable with no message ends in throw null, a NullPointerException, and nothing is
         // shown.
         String message = throwable.getMessage();
         if (message == null) {
-            g.c.b.j_2.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         votingView.showError(message);

@@ -18,12 +18,12 @@ final class AwardsInfoConsumer<T> implements Consumer<AwardsInfoResponse> {
      * NullPointerException.
      */
     public final void accept(AwardsInfoResponse awardsInfo) {
-        VoteView view = (VoteView) this.presenter.getView();
+        VotingView view = (VotingView) this.presenter.getView();
         if (view == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
-            Intrinsics.a(awardsInfo, "awardsInfo");
+            Intrinsics.checkExpressionValueIsNotNull(awardsInfo, "awardsInfo");
             view.showAwards(awardsInfo);
         }
     }

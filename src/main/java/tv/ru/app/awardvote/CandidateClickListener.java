@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Captures the bound position. On click it passes the candidate item at that position in the
- * adapter's current list to onItemClick.
+ * adapter's current list to itemClickListener.
  */
 final class CandidateClickListener implements View.OnClickListener {
     final AwardsAdapter.AwardsViewHolder owner;
@@ -17,6 +17,6 @@ final class CandidateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AwardsAdapter.getOnItemClick(owner.adapter).a(AwardsAdapter.getCandidateItems(owner.adapter).get(position));
+        ((AwardsAdapter) owner.getBindingAdapter()).itemClickListener.invoke(((AwardsAdapter) owner.getBindingAdapter()).artists.get(position));
     }
 }

@@ -19,25 +19,25 @@ import tv.ru.app.util.ViewBinder;
  * RecyclerView adapter that shows each candidate's name in an item_text row. The item count is the
  * size of candidates.
  */
-public final class CandidatesAdapter extends RecyclerView.a_2<RecyclerView.x> {
+public final class CandidatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<CandidatesInfoResponseV2> candidates = new ArrayList<>();
     /**
      * Defaults to a shared no-op function, so an unset click function does nothing.
      */
-    private g.c.a.b_2<? super ItemVideo, g.n> itemClickFunction = ItemNoOpFunction.INSTANCE;
+    private kotlin.jvm.functions.Function1<? super ItemVideo, kotlin.Unit> itemClickFunction = ItemNoOpFunction.INSTANCE;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return candidates.size();
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
-        g.c.b.j_2.b(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_text, parent, false);
-        g.c.b.j_2.a(inflate, "v");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(inflate, "v");
         return new CandidateViewHolder(inflate);
     }
 
@@ -46,34 +46,34 @@ public final class CandidatesAdapter extends RecyclerView.a_2<RecyclerView.x> {
      * holds.
      */
     @Override
-    public void b(RecyclerView.x holder, int position) {
-        g.c.b.j_2.b(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(holder, "holder");
         ((CandidateViewHolder) holder).bind(candidates.get(position));
     }
 
     /**
      * Replaces the list instead of appending to it. Clearing first keeps a repeated load from
-     * duplicating rows. An empty array leaves the list empty, and c() is called after the copy.
+     * duplicating rows. An empty array leaves the list empty, and notifyDataSetChanged() is called after the copy.
      */
     public final void updateCandidates(CandidatesInfoResponseV2[] candidatesInfoResponse) {
-        g.c.b.j_2.b(candidatesInfoResponse, "candidatesInfoResponse");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(candidatesInfoResponse, "candidatesInfoResponse");
         candidates.clear();
-        g.a.h_2.a(candidates, candidatesInfoResponse);
-        c();
+        kotlin.collections.CollectionsKt.addAll(candidates, candidatesInfoResponse);
+        notifyDataSetChanged();
     }
 
-    public final class CandidateViewHolder extends RecyclerView.x {
+    public final class CandidateViewHolder extends RecyclerView.ViewHolder {
 
         /**
          * Property metadata for vTextView. getTextView reads index 0, so the order must stay in
          * step with that index.
          */
-        static final g.f.g_2[] properties;
+        static final kotlin.reflect.KProperty[] properties;
 
         static {
-            g.f.g_2[] array = new g.f.g_2[1];
-            g.c.b.m property = new g.c.b.m(g.c.b.q.a(CandidateViewHolder.class), "vTextView", "getVTextView()Landroidx/appcompat/widget/AppCompatTextView;");
-            g.c.b.q.a(property);
+            kotlin.reflect.KProperty[] array = new kotlin.reflect.KProperty[1];
+            kotlin.jvm.internal.PropertyReference1Impl property = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CandidateViewHolder.class), "vTextView", "getVTextView()Landroidx/appcompat/widget/AppCompatTextView;");
+            kotlin.jvm.internal.Reflection.property1(property);
             array[0] = property;
             properties = array;
         }
@@ -82,22 +82,22 @@ public final class CandidatesAdapter extends RecyclerView.a_2<RecyclerView.x> {
          * The view is looked up through ViewBinder by R.id.vTextView inside this holder's item
          * view.
          */
-        private final g.d.a_2 textView = ViewBinder.bindView(this, R.id.vTextView);
+        private final kotlin.properties.ReadOnlyProperty textView = ViewBinder.bindView(this, R.id.vTextView);
 
         public CandidateViewHolder(View view) {
             super(view);
-            g.c.b.j_2.b(view, "v");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         }
 
         private AppCompatTextView getTextView() {
-            return (AppCompatTextView) textView.a(this, properties[0]);
+            return (AppCompatTextView) textView.getValue(this, properties[0]);
         }
 
         /**
          * Shows only the candidate's name. A null name sets null text.
          */
         public final void bind(CandidatesInfoResponseV2 candidatesInfoResponse) {
-            g.c.b.j_2.b(candidatesInfoResponse, "candidatesInfoResponse");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(candidatesInfoResponse, "candidatesInfoResponse");
             AppCompatTextView vTextView = getTextView();
             vTextView.setText(candidatesInfoResponse.getName());
         }

@@ -6,7 +6,7 @@ import tv.ru.app.data.model.response.CandidatesInfoResponseV2;
  * Success handler for loadCandidates. It hands the whole nominee array to the view, so the view
  * must be attached on delivery.
  */
-final class CandidatesInfoConsumer<T> implements e.b.d.d_2<CandidatesInfoResponseV2[]> {
+final class CandidatesInfoConsumer<T> implements io.reactivex.functions.Consumer<CandidatesInfoResponseV2[]> {
 
     final VotingPresenter presenter;
 
@@ -18,10 +18,10 @@ final class CandidatesInfoConsumer<T> implements e.b.d.d_2<CandidatesInfoRespons
     public final void accept(CandidatesInfoResponseV2[] candidatesInfoResponseV2s) {
         VotingView votingView = presenter.getView();
         if (votingView == null) {
-            g.c.b.j_2.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
-        g.c.b.j_2.a(candidatesInfoResponseV2s, "candidatesInfo");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(candidatesInfoResponseV2s, "candidatesInfo");
         votingView.showCandidates(candidatesInfoResponseV2s);
     }
 }

@@ -3,17 +3,17 @@ package tv.ru.app.awardvote;
 import android.view.View;
 
 /**
- * Forwards text.a and itemId.a to onVoteTextClick only when flag.a is true at click time.
+ * Forwards text.element and itemId.element to selectionListener only when flag.element is true at click time.
  * Otherwise the click is ignored.
  */
 final class ConditionalVoteClickListener implements View.OnClickListener {
 
     final AwardsAdapter.AwardsViewHolder owner;
-    final g.c.b.o flag;
-    final g.c.b.p text;
-    final g.c.b.o itemId;
+    final kotlin.jvm.internal.Ref.BooleanRef flag;
+    final kotlin.jvm.internal.Ref.ObjectRef text;
+    final kotlin.jvm.internal.Ref.BooleanRef itemId;
 
-    ConditionalVoteClickListener(AwardsAdapter.AwardsViewHolder owner, g.c.b.o flag, g.c.b.p text, g.c.b.o itemId) {
+    ConditionalVoteClickListener(AwardsAdapter.AwardsViewHolder owner, kotlin.jvm.internal.Ref.BooleanRef flag, kotlin.jvm.internal.Ref.ObjectRef text, kotlin.jvm.internal.Ref.BooleanRef itemId) {
         this.owner = owner;
         this.flag = flag;
         this.text = text;
@@ -22,8 +22,8 @@ final class ConditionalVoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (flag.a) {
-            AwardsAdapter.getOnVoteTextClick(owner.adapter).a((String) text.a, itemId.a);
+        if (flag.element) {
+            ((AwardsAdapter) owner.getBindingAdapter()).selectionListener.invoke((String) text.element, itemId.element);
         }
     }
 }

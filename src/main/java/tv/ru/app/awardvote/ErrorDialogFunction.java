@@ -7,7 +7,7 @@ import tv.ru.app.artist.ArtistClipFragment;
  * Two-argument callback that acts only when the flag is false. It saves the page state, then
  * replaces the fragment with ArtistClipFragment built from the string and 2.
  */
-final class ErrorDialogFunction extends g.c.b.k_2 implements g.c.a.c_2 {
+final class ErrorDialogFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<String, Boolean, kotlin.Unit> {
 
     final AwardVotePageFragment fragment;
     final MainActivity activity;
@@ -21,12 +21,12 @@ final class ErrorDialogFunction extends g.c.b.k_2 implements g.c.a.c_2 {
     public final void showErrorMessage(String errorMessage, boolean switchTab) {
         if (!switchTab) {
             // State is saved before the replace, while this page is still the current one.
-            AwardVotePageFragment.saveState(fragment);
+            fragment.saveStateInternal();
             MainActivity mainActivity = activity;
-            ArtistClipFragment.Factory factory = ArtistClipFragment.factory;
+            ArtistClipFragment.Companion factory = ArtistClipFragment.Companion;
             // A null string ends in throw null after the state has already been saved.
             if (errorMessage == null) {
-                g.c.b.j_2.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
             mainActivity.replaceFragment(factory.newInstance(errorMessage, 2));
@@ -34,8 +34,8 @@ final class ErrorDialogFunction extends g.c.b.k_2 implements g.c.a.c_2 {
     }
 
     @Override
-    public Object a(Object p1, Object p2) {
+    public kotlin.Unit invoke(String p1, Boolean p2) {
         showErrorMessage((String) p1, ((Boolean) p2).booleanValue());
-        return g.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

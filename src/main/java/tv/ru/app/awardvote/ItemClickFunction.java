@@ -10,7 +10,7 @@ import tv.ru.app.auth.login.AuthorizationPage;
  * Click handler for a track or an artist. When the auth token check passes, it votes for the item
  * under the nominee currently shown. Otherwise it opens the authorization page.
  */
-final class ItemClickFunction extends g.c.b.k_2 implements g.c.a.b_2 {
+final class ItemClickFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     final AwardVotePageFragment fragment;
     final MainActivity activity;
 
@@ -21,27 +21,27 @@ final class ItemClickFunction extends g.c.b.k_2 implements g.c.a.b_2 {
     }
 
     public final void handleItemClick(Object item) {
-        g.c.b.j_2.b(item, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, "it");
 
         // The else branch, taken when the token check against the empty string holds, opens the
         // authorization page and sends no request.
-        if (!g.c.b.j_2.a((Object) activity.getApiProvider().getPreferencesHelper().getAuthToken(), (Object) "")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) activity.getApiProvider().getPreferencesHelper().getToken(), (Object) "")) {
             if (item instanceof CandidatesInfoResponseV2.VotingTrack) {
                 VotingPresenter presenter = fragment.getPresenter();
-                Context context = fragment.l();
-                // A null from l() ends in throw null before any request is made.
+                Context context = fragment.getContext();
+                // A null from getContext() ends in throw null before any request is made.
                 if (context == null) {
-                    g.c.b.j_2.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
-                g.c.b.j_2.a(context, "context!!");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
                 // The nominee is the candidate at the current position, so the vote goes to
                 // whichever nominee page is on screen. An out-of-range position throws
                 // IndexOutOfBoundsException.
-                String nomineeId = AwardVotePageFragment.getCandidates(fragment).get(AwardVotePageFragment.getCandidatePosition(fragment)).getId();
+                String nomineeId = fragment.getCandidates().get(fragment.getCandidatePosition()).getId();
                 String id = ((CandidatesInfoResponseV2.VotingTrack) item).getId();
                 if (id == null) {
-                    g.c.b.j_2.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
                 presenter.submitVote(context, nomineeId, id);
@@ -50,17 +50,17 @@ final class ItemClickFunction extends g.c.b.k_2 implements g.c.a.b_2 {
                 // throws ClassCastException.
                 CandidatesInfoResponseV2.VotingArtist track = (CandidatesInfoResponseV2.VotingArtist) item;
                 VotingPresenter presenter2 = fragment.getPresenter();
-                Context context = fragment.l();
+                Context context = fragment.getContext();
                 if (context == null) {
-                    g.c.b.j_2.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
-                g.c.b.j_2.a(context, "context!!");
-                String nomineeId2 = AwardVotePageFragment.getCandidates(fragment).get(AwardVotePageFragment.getCandidatePosition(fragment)).getId();
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
+                String nomineeId2 = fragment.getCandidates().get(fragment.getCandidatePosition()).getId();
                 String id2 = track.getId();
                 // An item with a null id ends in throw null, and no vote is sent.
                 if (id2 == null) {
-                    g.c.b.j_2.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
                 presenter2.submitVote(context, nomineeId2, id2);
@@ -73,8 +73,8 @@ final class ItemClickFunction extends g.c.b.k_2 implements g.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object p1) {
+    public kotlin.Unit invoke(Object p1) {
         handleItemClick(p1);
-        return g.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import tv.ru.app.data.model.ItemVideo;
 /**
  * Shared default item callback. It ignores the ItemVideo and keeps one instance for all uses.
  */
-final class ItemNoOpFunction extends g.c.b.k_2 implements g.c.a.b_2 {
+final class ItemNoOpFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ItemNoOpFunction INSTANCE;
 
     ItemNoOpFunction() {
@@ -13,13 +13,13 @@ final class ItemNoOpFunction extends g.c.b.k_2 implements g.c.a.b_2 {
     }
 
     public final void ignoreItem(ItemVideo it) {
-        g.c.b.j_2.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         ignoreItem((ItemVideo) p1);
-        return g.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     static {

@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
  * Lets the RecyclerView intercept only drag movement. Taps and other actions pass through to the
  * children.
  */
-public final class MoveTouchListener implements RecyclerView.m {
+public final class MoveTouchListener implements RecyclerView.OnItemTouchListener {
 
     MoveTouchListener() {
     }
 
     @Override
-    public void a(boolean disallowIntercept) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     @Override
-    public boolean b(RecyclerView rv, MotionEvent e) {
-        g.c.b.j_2.b(rv, "rv");
-        g.c.b.j_2.b(e, "e");
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(rv, "rv");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(e, "e");
         int action = e.getAction();
         // Only ACTION_MOVE is intercepted. DOWN and UP are never taken, so item clicks keep
         // working.
@@ -29,8 +29,8 @@ public final class MoveTouchListener implements RecyclerView.m {
     }
 
     @Override
-    public void a(RecyclerView rv, MotionEvent e) {
-        g.c.b.j_2.b(rv, "rv");
-        g.c.b.j_2.b(e, "e");
+    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(rv, "rv");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(e, "e");
     }
 }

@@ -17,12 +17,12 @@ final class NextPageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int candidateIndex;
-        if (AwardVotePageFragment.getCandidatePosition(fragment) < AwardVotePageFragment.getCandidates(fragment).size() - 1) {
-            candidateIndex = AwardVotePageFragment.getCandidatePosition(fragment) + 1;
+        if (fragment.getCandidatePosition() < fragment.getCandidates().size() - 1) {
+            candidateIndex = fragment.getCandidatePosition() + 1;
         } else {
             candidateIndex = 0;
         }
-        AwardVotePageFragment.setCandidatePosition(fragment, candidateIndex);
-        AwardVotePageFragment.refreshCandidatesGrid(fragment);
+        fragment.setCandidatePosition(candidateIndex);
+        fragment.refreshCandidatesGrid();
     }
 }

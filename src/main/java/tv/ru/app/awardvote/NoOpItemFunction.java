@@ -3,7 +3,7 @@ package tv.ru.app.awardvote;
 /**
  * Shared one-argument default callback that takes an item of any type and ignores it.
  */
-final class NoOpItemFunction extends g.c.b.k_2 implements g.c.a.b_2 {
+final class NoOpItemFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpItemFunction INSTANCE;
 
     NoOpItemFunction() {
@@ -11,13 +11,13 @@ final class NoOpItemFunction extends g.c.b.k_2 implements g.c.a.b_2 {
     }
 
     public final void ignoreItem(Object item) {
-        g.c.b.j_2.b(item, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, "it");
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         ignoreItem(p1);
-        return g.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     static {

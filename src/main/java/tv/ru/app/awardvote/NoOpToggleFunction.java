@@ -4,7 +4,7 @@ package tv.ru.app.awardvote;
  * Shared two-argument default callback that ignores its input. Unboxing a null second argument
  * throws NullPointerException.
  */
-final class NoOpToggleFunction extends g.c.b.k_2 implements g.c.a.c_2 {
+final class NoOpToggleFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NoOpToggleFunction INSTANCE;
 
     NoOpToggleFunction() {
@@ -15,9 +15,9 @@ final class NoOpToggleFunction extends g.c.b.k_2 implements g.c.a.c_2 {
     }
 
     @Override
-    public Object a(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         ignoreToggle((String) p1, ((Boolean) p2).booleanValue());
-        return g.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     static {

@@ -3,7 +3,7 @@ package tv.ru.app.awardvote;
 /**
  * Receives a page index boxed as a Number and shows the photo dialog at that index.
  */
-final class PageChangeFunction extends g.c.b.k_2 implements g.c.a.b_2 {
+final class PageChangeFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
 
     final AwardVotePageFragment fragment;
 
@@ -13,12 +13,12 @@ final class PageChangeFunction extends g.c.b.k_2 implements g.c.a.b_2 {
     }
 
     public final void setCurrentPage(int currentPage) {
-        AwardVotePageFragment.showPhotoDialogAt(fragment, currentPage);
+        fragment.showPhotoDialog(currentPage);
     }
 
     @Override
-    public Object a(Object p1) {
+    public kotlin.Unit invoke(Integer p1) {
         setCurrentPage(((Number)p1).intValue());
-        return g.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ final class PhotoClickListener implements android.view.View.OnClickListener {
     public final void onClick(View it) {
         // The adapter's listener is read on each click, so a later setOnPhotoClickListener also
         // reaches rows already bound.
-        PhotoGalleryAdapter.getOnPhotoClick(this.holder.getOwnerAdapter()).invoke(this.holder.i());
+        PhotoGalleryAdapter.getOnPhotoClick(this.holder.getOwnerAdapter()).invoke(this.holder.getAdapterPosition());
     }
 }

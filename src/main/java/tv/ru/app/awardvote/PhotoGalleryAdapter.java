@@ -44,7 +44,7 @@ public final class PhotoGalleryAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     public final void setOnPhotoClickListener(Function1<? super Integer, Unit> listener) {
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.onPhotoClick = listener;
     }
 
@@ -66,7 +66,7 @@ public final class PhotoGalleryAdapter extends RecyclerView.Adapter<RecyclerView
      * next call.
      */
     public final void setPhotos(List<AwardsInfoResponse.Item.Photo> pictures) {
-        Intrinsics.b(pictures, "pictures");
+        Intrinsics.checkParameterIsNotNull(pictures, "pictures");
         this.photos.clear();
         this.photos.addAll(pictures);
         notifyDataSetChanged();
@@ -79,27 +79,27 @@ public final class PhotoGalleryAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View v;
         if (viewType == this.videoType) {
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_gallery, parent, false);
-            Intrinsics.a(v, "v");
+            Intrinsics.checkExpressionValueIsNotNull(v, "v");
             return new VideoPreviewHolder(v);
         } else if (viewType == this.photoType) {
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image, parent, false);
-            Intrinsics.a(v, "v");
+            Intrinsics.checkExpressionValueIsNotNull(v, "v");
             return new ImageHolder(v);
         } else {
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_gallery, parent, false);
-            Intrinsics.a(v, "v");
+            Intrinsics.checkExpressionValueIsNotNull(v, "v");
             return new VideoPreviewHolder(v);
         }
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.b(holder, "holder");
-        int itemViewType = holder.h();
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        int itemViewType = holder.getItemViewType();
         if (itemViewType == this.videoType) {
             ((VideoPreviewHolder) holder).bind(this.photos.get(position));
         } else if (itemViewType == this.photoType) {
@@ -113,7 +113,7 @@ public final class PhotoGalleryAdapter extends RecyclerView.Adapter<RecyclerView
             // A null photo passes a null URL to Glide.
             RequestBuilder<Drawable> request = Glide.with(this.itemView).load(photo != null ? photo.getUrl() : null);
             View view = this.itemView;
-            Intrinsics.a(view, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             request.into((AppCompatImageView) view.findViewById(ResourceIds.itemsVideoPreview));
             // Set on every bind, so a recycled holder gets a fresh listener; image rows never get
             // one.
@@ -127,21 +127,21 @@ public final class PhotoGalleryAdapter extends RecyclerView.Adapter<RecyclerView
 
         public VideoPreviewHolder(View v) {
             super(v);
-            Intrinsics.b(v, "v");
+            Intrinsics.checkParameterIsNotNull(v, "v");
         }
     }
 
     public final class ImageHolder extends RecyclerView.ViewHolder {
         public final void bind(AwardsInfoResponse.Item.Photo photo) {
-            RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this.itemView).load(photo != null ? photo.getUrl() : null).d();
+            RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this.itemView).load(photo != null ? photo.getUrl() : null).fitCenter();
             View view = this.itemView;
-            Intrinsics.a(view, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             request.into((AppCompatImageView) view.findViewById(ResourceIds.image));
         }
 
         public ImageHolder(View v) {
             super(v);
-            Intrinsics.b(v, "v");
+            Intrinsics.checkParameterIsNotNull(v, "v");
         }
     }
 }

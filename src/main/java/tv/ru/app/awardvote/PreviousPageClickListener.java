@@ -15,11 +15,11 @@ final class PreviousPageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (AwardVotePageFragment.getCandidatePosition(fragment) >= 1) {
-            AwardVotePageFragment.setCandidatePosition(fragment, AwardVotePageFragment.getCandidatePosition(fragment) - 1);
+        if (fragment.getCandidatePosition() >= 1) {
+            fragment.setCandidatePosition(fragment.getCandidatePosition() - 1);
         } else {
-            AwardVotePageFragment.setCandidatePosition(fragment, AwardVotePageFragment.getCandidates(fragment).size() - 1);
+            fragment.setCandidatePosition(fragment.getCandidates().size() - 1);
         }
-        AwardVotePageFragment.refreshCandidatesGrid(fragment);
+        fragment.refreshCandidatesGrid();
     }
 }

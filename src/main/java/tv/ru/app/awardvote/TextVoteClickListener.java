@@ -3,16 +3,16 @@ package tv.ru.app.awardvote;
 import android.view.View;
 
 /**
- * On click it sends the captured text together with flag.a. The flag is read at click time, not
+ * On click it sends the captured text together with flag.element. The flag is read at click time, not
  * when the listener is created.
  */
 final class TextVoteClickListener implements View.OnClickListener {
 
     final AwardsAdapter.AwardsViewHolder owner;
     final String text;
-    final g.c.b.o flag;
+    final kotlin.jvm.internal.Ref.BooleanRef flag;
 
-    TextVoteClickListener(AwardsAdapter.AwardsViewHolder owner, String text, g.c.b.o flag) {
+    TextVoteClickListener(AwardsAdapter.AwardsViewHolder owner, String text, kotlin.jvm.internal.Ref.BooleanRef flag) {
         this.owner = owner;
         this.text = text;
         this.flag = flag;
@@ -20,6 +20,6 @@ final class TextVoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AwardsAdapter.getOnVoteTextClick(owner.adapter).a(text, flag.a);
+        ((AwardsAdapter) owner.getBindingAdapter()).selectionListener.invoke(text, flag.element);
     }
 }

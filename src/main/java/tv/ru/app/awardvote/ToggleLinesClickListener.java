@@ -20,12 +20,12 @@ final class ToggleLinesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Anything other than MAX_VALUE counts as collapsed. The label switches between the more
         // and less strings to match the new state.
-        if (AwardVotePageFragment.getAwardInfoView(yearSpinnerOwner.fragment).getMaxLines() == Integer.MAX_VALUE) {
-            AwardVotePageFragment.getAwardInfoView(yearSpinnerOwner.fragment).setMaxLines(AwardVotePageFragment.getMaxAwardLines(yearSpinnerOwner.fragment));
-            AwardVotePageFragment.getShowHideAwardInfoView(yearSpinnerOwner.fragment).setText(yearSpinnerOwner.fragment.d(R.string.more));
+        if (yearSpinnerOwner.fragment.getVAwardInfo().getMaxLines() == Integer.MAX_VALUE) {
+            yearSpinnerOwner.fragment.getVAwardInfo().setMaxLines(yearSpinnerOwner.fragment.getMaxAwardLines());
+            yearSpinnerOwner.fragment.getVShowHideAwardInfo().setText(yearSpinnerOwner.fragment.getString(R.string.more));
         } else {
-            AwardVotePageFragment.getAwardInfoView(yearSpinnerOwner.fragment).setMaxLines(Integer.MAX_VALUE);
-            AwardVotePageFragment.getShowHideAwardInfoView(yearSpinnerOwner.fragment).setText(yearSpinnerOwner.fragment.d(R.string.less));
+            yearSpinnerOwner.fragment.getVAwardInfo().setMaxLines(Integer.MAX_VALUE);
+            yearSpinnerOwner.fragment.getVShowHideAwardInfo().setText(yearSpinnerOwner.fragment.getString(R.string.less));
         }
     }
 }

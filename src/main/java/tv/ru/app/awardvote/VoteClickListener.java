@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Captures the bound position. On click it passes the vote item at that position in the adapter's
- * current list to onItemClick.
+ * current list to itemClickListener.
  */
 final class VoteClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ final class VoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AwardsAdapter.getOnItemClick(owner.adapter).a(AwardsAdapter.getVoteItems(owner.adapter).get(position));
+        ((AwardsAdapter) owner.getBindingAdapter()).itemClickListener.invoke(((AwardsAdapter) owner.getBindingAdapter()).tracks.get(position));
     }
 }

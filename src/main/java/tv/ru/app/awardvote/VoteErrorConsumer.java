@@ -6,7 +6,7 @@ import android.text.TextUtils;
  * Error handler for submitVote. One exact message gets a fixed notice, and every other error shows
  * its own message.
  */
-final class VoteErrorConsumer<T> implements e.b.d.d_2<Throwable> {
+final class VoteErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
 
     final VotingPresenter presenter;
 
@@ -16,28 +16,28 @@ final class VoteErrorConsumer<T> implements e.b.d.d_2<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        if (throwable instanceof k.m) {
-            ((k.m) throwable).a();
+        if (throwable instanceof retrofit2.HttpException) {
+            ((retrofit2.HttpException) throwable).code();
         }
         // This is an exact match, and the trailing space counts. Any other message, including a
         // null one, takes the else branch.
         if (TextUtils.equals("HTTP 400 ", throwable.getMessage())) {
             VotingView view = presenter.getView();
             if (view == null) {
-                g.c.b.j_2.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
             view.showError("Вы уже проголосовали");
         } else {
             VotingView view = presenter.getView();
             if (view == null) {
-                g.c.b.j_2.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
             String message = throwable.getMessage();
             // A null message on the generic path ends in throw null, not in a shown error.
             if (message == null) {
-                g.c.b.j_2.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
             view.showError(message);

@@ -3,7 +3,7 @@ package tv.ru.app.awardvote;
 /**
  * Success handler for submitVote. It shows the returned string as the vote result.
  */
-final class VoteResultConsumer<T> implements e.b.d.d_2<String> {
+final class VoteResultConsumer<T> implements io.reactivex.functions.Consumer<String> {
 
     final VotingPresenter presenter;
 
@@ -15,10 +15,10 @@ final class VoteResultConsumer<T> implements e.b.d.d_2<String> {
     public final void accept(String voteResult) {
         VotingView votingView = presenter.getView();
         if (votingView == null) {
-            g.c.b.j_2.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
-        g.c.b.j_2.a((Object) voteResult, "voteResult");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) voteResult, "voteResult");
         votingView.showVoteResult(voteResult);
     }
 }

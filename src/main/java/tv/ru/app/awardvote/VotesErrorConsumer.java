@@ -4,7 +4,7 @@ package tv.ru.app.awardvote;
  * Error handler for loadVotesList. It shows the throwable's message, and a null view or a null
  * message ends in throw null.
  */
-final class VotesErrorConsumer<T> implements e.b.d.d_2<Throwable> {
+final class VotesErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
 
     final VotingPresenter presenter;
 
@@ -16,12 +16,12 @@ final class VotesErrorConsumer<T> implements e.b.d.d_2<Throwable> {
     public final void accept(Throwable throwable) {
         VotingView votingView = presenter.getView();
         if (votingView == null) {
-            g.c.b.j_2.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         String message = throwable.getMessage();
         if (message == null) {
-            g.c.b.j_2.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         votingView.showError(message);

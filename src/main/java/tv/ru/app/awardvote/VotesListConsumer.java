@@ -6,7 +6,7 @@ import tv.ru.app.data.model.response.VotesListResponse;
  * Success handler for loadVotesList. It passes the response array to the view unchanged, and a
  * null view ends in throw null.
  */
-final class VotesListConsumer<T> implements e.b.d.d_2<VotesListResponse[]> {
+final class VotesListConsumer<T> implements io.reactivex.functions.Consumer<VotesListResponse[]> {
 
     final VotingPresenter presenter;
 
@@ -18,10 +18,10 @@ final class VotesListConsumer<T> implements e.b.d.d_2<VotesListResponse[]> {
     public final void accept(VotesListResponse[] votesListResponse) {
         VotingView votingView = presenter.getView();
         if (votingView == null) {
-            g.c.b.j_2.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
-        g.c.b.j_2.a(votesListResponse, "votesListResponse");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(votesListResponse, "votesListResponse");
         votingView.showVotesList(votesListResponse);
     }
 }

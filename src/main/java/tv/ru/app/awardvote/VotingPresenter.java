@@ -3,6 +3,10 @@ package tv.ru.app.awardvote;
 import android.content.Context;
 import android.provider.Settings;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 import tv.ru.app.api.ContentRepository;
 import tv.ru.app.base.BasePresenter;
 
@@ -17,7 +21,7 @@ public final class VotingPresenter extends BasePresenter<VotingView> {
 
     public VotingPresenter(ContentRepository apiProvider) {
         super();
-        g.c.b.j_2.b(apiProvider, "apiProvider");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
     }
 
@@ -26,17 +30,17 @@ public final class VotingPresenter extends BasePresenter<VotingView> {
     }
 
     public final void loadAwards() {
-        getCompositeDisposable().b(apiProvider.getAwardsInfo()
-                .a(e.b.a.b.b_2.a())
-                .b(e.b.h.b_2.a())
-                .a(new AwardsInfoConsumer(this), new AwardsErrorConsumer(this)));
+        getCommonDisposable().add(apiProvider.getAwardsInfo()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new AwardsInfoConsumer(this), new AwardsErrorConsumer(this)));
     }
 
     public final void loadCandidates(int awardId) {
-        getCompositeDisposable().b(apiProvider.getNominees(awardId)
-                .a(e.b.a.b.b_2.a())
-                .b(e.b.h.b_2.a())
-                .a(new CandidatesInfoConsumer(this), new CandidatesErrorConsumer(this)));
+        getCommonDisposable().add(apiProvider.getNominees(awardId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CandidatesInfoConsumer(this), new CandidatesErrorConsumer(this)));
     }
 
     /**
@@ -44,33 +48,33 @@ public final class VotingPresenter extends BasePresenter<VotingView> {
      * artist that was picked. ItemClickFunction supplies both.
      */
     public final void submitVote(Context context, String nominationId, String itemId) {
-        g.c.b.j_2.b(context, "context");
-        g.c.b.j_2.b(nominationId, "nominationId");
-        g.c.b.j_2.b(itemId, "itemId");
-        e.b.b.a_2 composite = getCompositeDisposable();
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(nominationId, "nominationId");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(itemId, "itemId");
+        CompositeDisposable composite = getCommonDisposable();
         ContentRepository api = apiProvider;
         // The device's ANDROID_ID goes along with the vote. loadVotesList sends the same lookup,
         // so both requests carry one device id.
         String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
-        g.c.b.j_2.a((Object) androidId, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
-        composite.b(api.vote(nominationId, itemId, androidId)
-                .a(e.b.a.b.b_2.a())
-                .b(e.b.h.b_2.a())
-                .a(new VoteResultConsumer(this), new VoteErrorConsumer(this)));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) androidId, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
+        composite.add(api.vote(nominationId, itemId, androidId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new VoteResultConsumer(this), new VoteErrorConsumer(this)));
     }
 
     /**
      * Fetches the votes already recorded for this device's ANDROID_ID.
      */
     public final void loadVotesList(Context context) {
-        g.c.b.j_2.b(context, "context");
-        e.b.b.a_2 composite = getCompositeDisposable();
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+        CompositeDisposable composite = getCommonDisposable();
         ContentRepository api = apiProvider;
         String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
-        g.c.b.j_2.a((Object) androidId, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
-        composite.b(api.getVotesList(androidId)
-                .a(e.b.a.b.b_2.a())
-                .b(e.b.h.b_2.a())
-                .a(new VotesListConsumer(this), new VotesErrorConsumer(this)));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) androidId, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
+        composite.add(api.getVotesList(androidId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new VotesListConsumer(this), new VotesErrorConsumer(this)));
     }
 }

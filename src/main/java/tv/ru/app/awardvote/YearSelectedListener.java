@@ -32,32 +32,32 @@ public final class YearSelectedListener implements AdapterView.OnItemSelectedLis
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        g.c.b.j_2.b(parent, "parent");
-        g.c.b.j_2.b(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         // The award id holds the year number. Selecting the year that is already shown does
         // nothing, so a repeated callback does not reload. The selected text must parse as an int,
         // or NumberFormatException is thrown.
-        if (AwardVotePageFragment.getAwardId(fragment) != Integer.parseInt(AwardVotePageFragment.getAwardYearsSpinner(fragment).getSelectedItem().toString())) {
+        if (fragment.getAwardId() != Integer.parseInt(fragment.getVAwardYears().getSelectedItem().toString())) {
             TextView vAwardInfoDetailsTv;
             TextView vAwardInfoDetailsTvMore;
             View.OnClickListener onClickListener;
             // For 2020 the "more" view turns into a ticket purchase link
-            if (Integer.parseInt(AwardVotePageFragment.getAwardYearsSpinner(fragment).getSelectedItem().toString()) != 2020) {
-                AwardVotePageFragment.getAwardInfoView(fragment).setMaxLines(AwardVotePageFragment.getMaxAwardLines(fragment));
-                AwardVotePageFragment.getShowHideAwardInfoView(fragment).setText("Больше");
-                vAwardInfoDetailsTvMore = AwardVotePageFragment.getShowHideAwardInfoView(fragment);
+            if (Integer.parseInt(fragment.getVAwardYears().getSelectedItem().toString()) != 2020) {
+                fragment.getVAwardInfo().setMaxLines(fragment.getMaxAwardLines());
+                fragment.getVShowHideAwardInfo().setText("Больше");
+                vAwardInfoDetailsTvMore = fragment.getVShowHideAwardInfo();
                 onClickListener = new ToggleLinesClickListener(this);
             } else {
-                AwardVotePageFragment.getShowHideAwardInfoView(fragment).setText("Купить билет");
-                AwardVotePageFragment.getAwardInfoView(fragment).setMaxLines(Integer.MAX_VALUE);
-                vAwardInfoDetailsTvMore = AwardVotePageFragment.getShowHideAwardInfoView(fragment);
+                fragment.getVShowHideAwardInfo().setText("Купить билет");
+                fragment.getVAwardInfo().setMaxLines(Integer.MAX_VALUE);
+                vAwardInfoDetailsTvMore = fragment.getVShowHideAwardInfo();
                 onClickListener = new BuyTicketClickListener(this);
             }
             vAwardInfoDetailsTvMore.setOnClickListener(onClickListener);
             // Assumes the spinner's first child exists and contains vDropdownArrow, which becomes
             // visible once a year is chosen.
-            View vDropdownArrow = AwardVotePageFragment.getAwardYearsSpinner(fragment).getChildAt(0).findViewById(R.id.vDropdownArrow);
-            g.c.b.j_2.a(vDropdownArrow, "vAwardYears.getChildAt(0\u2026iew>(R.id.vDropdownArrow)");
+            View vDropdownArrow = fragment.getVAwardYears().getChildAt(0).findViewById(R.id.vDropdownArrow);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(vDropdownArrow, "vAwardYears.getChildAt(0\u2026iew>(R.id.vDropdownArrow)");
             ((AppCompatImageView) vDropdownArrow).setVisibility(View.VISIBLE);
             AwardVotePageFragment page = fragment;
             List<AwardsInfoResponse.Item> items = response.getItems();
@@ -68,56 +68,56 @@ public final class YearSelectedListener implements AdapterView.OnItemSelectedLis
             // match getItems(). Missing items, a missing item or missing photos end in throw null
             // below.
             if (items != null && (item = items.get(position)) != null && (photos = item.getPhotos()) != null) {
-                pictures = g.a.h_2.a((Collection) photos);
+                pictures = kotlin.collections.CollectionsKt.toMutableList((Collection) photos);
             } else {
                 pictures = null;
             }
             if (pictures == null) {
-                g.c.b.j_2.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
-            AwardVotePageFragment.setPhotos(page, pictures);
-            fragment.getPictureAdapter().updatePhotos(AwardVotePageFragment.getPhotos(fragment));
+            page.setPhotos(pictures);
+            fragment.getAwardVotePagePictureAdapter().setPhotos(fragment.getPhotos());
             // The position resets to 0 because the new year's candidates replace the old ones.
-            AwardVotePageFragment.setCandidatePosition(fragment, 0);
+            fragment.setCandidatePosition(0);
             // The award id is set before the results check and loadCandidates, and both read it.
-            AwardVotePageFragment.setAwardId(fragment, Integer.parseInt(AwardVotePageFragment.getAwardYearsSpinner(fragment).getSelectedItem().toString()));
+            fragment.setAwardId(Integer.parseInt(fragment.getVAwardYears().getSelectedItem().toString()));
             // API 24 and later use the fromHtml overload with FROM_HTML_MODE_COMPACT. Older
             // versions use the single-argument form.
             if (Build.VERSION.SDK_INT >= 24) {
                 AwardsInfoResponse.Item bodyItem = response.getItems().get(position);
-                AwardVotePageFragment.getAwardInfoView(fragment).setText(Html.fromHtml(bodyItem != null ? bodyItem.getBody() : null, Html.FROM_HTML_MODE_COMPACT));
+                fragment.getVAwardInfo().setText(Html.fromHtml(bodyItem != null ? bodyItem.getBody() : null, Html.FROM_HTML_MODE_COMPACT));
             } else {
                 AwardsInfoResponse.Item bodyItem = response.getItems().get(position);
-                AwardVotePageFragment.getAwardInfoView(fragment).setText(Html.fromHtml(bodyItem != null ? bodyItem.getBody() : null));
+                fragment.getVAwardInfo().setText(Html.fromHtml(bodyItem != null ? bodyItem.getBody() : null));
             }
-            TextView awardNameView = AwardVotePageFragment.getAwardNameView(fragment);
+            TextView awardNameView = fragment.getVAwardName();
             AwardsInfoResponse.Item nameItem = response.getItems().get(position);
             awardNameView.setText(nameItem != null ? nameItem.getName() : null);
-            c.b.a.m requestManager = c.b.a.c_2.a(AwardVotePageFragment.getAwardPictureView(fragment));
-            // The picture URL is the videos-in-shows base followed by the item's picture path. A
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(fragment.getVAwardPicture());
+            // The picture URL is the API base URL followed by the item's picture path. A
             // null item or path appends the text null.
-            StringBuilder pictureUrl = new StringBuilder().append(ApiService.Companion.getVideosInShows());
+            StringBuilder pictureUrl = new StringBuilder().append(ApiService.companion.getBaseUrl());
             AwardsInfoResponse.Item pictureItem = response.getItems().get(position);
-            requestManager.a(pictureUrl.append(pictureItem != null ? pictureItem.getPicturePath() : null).toString()).a(AwardVotePageFragment.getAwardPictureView(fragment));
+            requestManager.load(pictureUrl.append(pictureItem != null ? pictureItem.getPicturePath() : null).toString()).into(fragment.getVAwardPicture());
             int resultsTextRes;
             // The current calendar year shows the vote label, and every other year shows the
             // results label.
-            if (Calendar.getInstance().get(Calendar.YEAR) != AwardVotePageFragment.getAwardId(fragment)) {
-                vAwardInfoDetailsTv = AwardVotePageFragment.getContestResultsView(fragment);
+            if (Calendar.getInstance().get(Calendar.YEAR) != fragment.getAwardId()) {
+                vAwardInfoDetailsTv = fragment.getVContestResults();
                 resultsTextRes = R.string.results;
             } else {
-                vAwardInfoDetailsTv = AwardVotePageFragment.getContestResultsView(fragment);
+                vAwardInfoDetailsTv = fragment.getVContestResults();
                 resultsTextRes = R.string.vote;
             }
-            vAwardInfoDetailsTv.setText(fragment.d(resultsTextRes));
+            vAwardInfoDetailsTv.setText(fragment.getString(resultsTextRes));
             // Candidates load last, using the year that was just stored as the award id.
-            fragment.getPresenter().loadCandidates(AwardVotePageFragment.getAwardId(fragment));
+            fragment.getPresenter().loadCandidates(fragment.getAwardId());
         }
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        g.c.b.j_2.b(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
     }
 }

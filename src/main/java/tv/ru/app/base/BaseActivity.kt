@@ -7,13 +7,13 @@ import android.util.LongSparseArray
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
-import c.a.a.l
+import com.afollestad.materialdialogs.MaterialDialog
 import tv.ru.app.MyApplication
-import tv.ru.app.di.ConfigPersistentComponent
-import tv.ru.app.di.DaggerConfigPersistentComponent
+import tv.ru.app.di.AppComponentImpl
+import tv.ru.app.di.ComponentBuilder
 import tv.ru.app.di.Injector
 import tv.ru.app.module.ActivityModule
-import tv.ru.app.util.createProgressDialog
+import tv.ru.app.util.common.extensions.ProgressDialogKt.createProgressDialog
 import java.util.concurrent.atomic.AtomicLong
 
 /**
@@ -26,7 +26,7 @@ abstract class BaseActivity : AppCompatActivity(), MvpView {
      */
     private var activityId: Long = 0
     lateinit var activityComponent: Injector private set
-    private var progressDialog: l? = null
+    private var progressDialog: MaterialDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,8 +37,8 @@ abstract class BaseActivity : AppCompatActivity(), MvpView {
 
         // Components survive configuration changes, keyed by the activity id
         val component = if (componentsMap.get(activityId) == null) {
-            DaggerConfigPersistentComponent.builder()
-                    .module(MyApplication.get(this).component).build()
+            AppComponentImpl.builder()
+                    .module(MyApplication.getInstance(this).applicationComponent).build()
                     .also { componentsMap.put(activityId, it) }
         } else {
             componentsMap.get(activityId)
@@ -100,6 +100,6 @@ abstract class BaseActivity : AppCompatActivity(), MvpView {
         /**
          * Static, so entries outlive single instances until onDestroy removes them.
          */
-        private val componentsMap = LongSparseArray<ConfigPersistentComponent>()
+        private val componentsMap = LongSparseArray<ComponentBuilder>()
     }
 }

@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.k.a.h_2;
+import androidx.fragment.app.Fragment;
+
+import com.vk.api.sdk.auth.VKAccessToken;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,33 +17,33 @@ import kotlin.jvm.internal.Intrinsics;
  * Base fragment whose host must implement MvpView; subclasses supply the layout and the setup,
  * release and load steps.
  */
-public abstract class BaseMvpFragment extends h_2 implements MvpView {
+public abstract class BaseMvpFragment extends Fragment implements MvpView {
     public static final Companion Companion = new Companion(null);
     private MvpView mvpView;
     private HostCallbacks callbacks;
 
     @Override
-    public void U() {
-        // Subclass views are released before super.U() runs; onAfterDestroyView runs only after it
+    public void onDestroyView() {
+        // Subclass views are released before super.onDestroyView() runs; onAfterDestroyView runs only after it
         // returns.
         this.releaseViews();
-        super.U();
+        super.onDestroyView();
         this.onAfterDestroyView();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.b(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         return inflater.inflate(this.getLayoutId(), container, false);
     }
 
     @Override
-    public void a(Context context) {
-        Intrinsics.b(context, "context");
+    public void onAttach(Context context) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // Unchecked cast: a host that does not implement MvpView throws ClassCastException here.
         // HostCallbacks is optional and leaves callbacks null.
         this.mvpView = (MvpView) context;
-        super.a(context);
+        super.onAttach(context);
         if (context instanceof HostCallbacks) {
             this.callbacks = (HostCallbacks) context;
         }
@@ -49,14 +51,14 @@ public abstract class BaseMvpFragment extends h_2 implements MvpView {
     }
 
     @Override
-    public void onTokenError(c.g.a.a.a.a_2 token, String message) {
-        Intrinsics.b(token, "token");
+    public void onTokenError(VKAccessToken token, String message) {
+        Intrinsics.checkParameterIsNotNull(token, "token");
         MvpView.ViewDefaults.onTokenError(this, token, message);
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Order matters: the adapter is created before views are set up, and data is requested
         // last.
         this.setupAdapter();
@@ -65,19 +67,20 @@ public abstract class BaseMvpFragment extends h_2 implements MvpView {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        Bundle arguments = this.j();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             // A missing key gives 0, Bundle.getInt's default; null arguments also leave
             // instanceArg at 0.
             this.instanceArg = arguments.getInt("com.example.sample.argsInstance");
         }
 
-        this.g(true);
+        this.setHasOptionsMenu(true);
     }
 
-    public abstract void onAfterDestroyView();
+    public void onAfterDestroyView() {
+    }
 
     protected abstract void setupViews();
 

@@ -13,15 +13,15 @@ public abstract class BasePresenter<T extends MvpView> implements MvpPresenter<T
         view = null;
         // Calling detachView before any attachView throws here.
         if (commonDisposable == null) {
-            Intrinsics.b("commonDisposable");
+            Intrinsics.throwUninitializedPropertyAccessException("commonDisposable");
             throw null;
         }
-        commonDisposable.a();
+        commonDisposable.dispose();
         onDetached();
     }
 
     public void attachView(T mvpView) {
-        Intrinsics.b(mvpView, "mvpView");
+        Intrinsics.checkParameterIsNotNull(mvpView, "mvpView");
         view = mvpView;
         // A new CompositeDisposable per attach holds this attachment's subscriptions.
         commonDisposable = new CompositeDisposable();
@@ -32,7 +32,7 @@ public abstract class BasePresenter<T extends MvpView> implements MvpPresenter<T
     protected final CompositeDisposable getCommonDisposable() {
         CompositeDisposable disposable = this.commonDisposable;
         if (disposable == null) {
-            Intrinsics.b("commonDisposable");
+            Intrinsics.throwUninitializedPropertyAccessException("commonDisposable");
         }
 
         return disposable;

@@ -1,16 +1,20 @@
 package tv.ru.app.base;
 
+import com.vk.api.sdk.auth.VKAccessToken;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public interface MvpView {
-    void onTokenError(c.g.a.a.a.a_2 token, String message);
+    default void onTokenError(VKAccessToken token, String message) {
+        ViewDefaults.onTokenError(this, token, message);
+    }
 
     public final class ViewDefaults {
         /**
          * Default handler: accepts a null message and does nothing with either argument.
          */
-        public static void onTokenError(MvpView view, c.g.a.a.a.a_2 token, String message) {
-            Intrinsics.b(token, "token");
+        public static void onTokenError(MvpView view, VKAccessToken token, String message) {
+            Intrinsics.checkParameterIsNotNull(token, "token");
         }
     }
 }

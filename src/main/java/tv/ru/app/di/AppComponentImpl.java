@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import tv.ru.app.module.ActivityModule;
 import tv.ru.app.artist.ArtistClipFragment;
-import tv.ru.app.features.fragments.artist.ArtistPresenter;
+import tv.ru.app.artist.ArtistPresenter;
 import tv.ru.app.artist.ClipFragmentInjector;
 import tv.ru.app.artist2.ArtistInjector;
 import tv.ru.app.artist2.ArtistPreviewAdapter;
@@ -15,17 +15,17 @@ import tv.ru.app.awardvote.CandidatesAdapter;
 import tv.ru.app.awardvote.VotingInjector;
 import tv.ru.app.awardvote.VotingPresenter;
 import tv.ru.app.clips.page.ClipPageFragment;
-import tv.ru.app.features.fragments.clips.VideoAdapter;
+import tv.ru.app.clips.page.VideoAdapter;
 import tv.ru.app.clips.page.VideoListFragmentMembersInjector;
 import tv.ru.app.clips.page.VideoPresenter;
 import tv.ru.app.feed.GeneralFragment;
 import tv.ru.app.feed.HomeFragment_MembersInjector;
-import tv.ru.app.features.fragments.feed.ProfilePresenter;
+import tv.ru.app.feed.ProfilePresenter;
 import tv.ru.app.feed.SliderAdapter;
 import tv.ru.app.auth.login.AuthorizationPage;
 import tv.ru.app.auth.login.LoginPresenter;
 import tv.ru.app.auth.login.ViewInjector;
-import tv.ru.app.features.fragments.news.NewsAdapter;
+import tv.ru.app.news.NewsAdapter;
 import tv.ru.app.news.NewsFragmentInjector;
 import tv.ru.app.news.NewsPageFragment;
 import tv.ru.app.news.NewsPresenter;
@@ -135,16 +135,16 @@ public final class AppComponentImpl implements ComponentBuilder {
       return new NewsPresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private tv.ru.app.features.fragments.profile.ProfilePresenter provideProfileEditPresenter() {
-      return new tv.ru.app.features.fragments.profile.ProfilePresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));
+    private tv.ru.app.profile.ProfilePresenter provideProfileEditPresenter() {
+      return new tv.ru.app.profile.ProfilePresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ArtistPresenter provideArtistPresenter() {
       return new ArtistPresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private tv.ru.app.features.fragments.artistnews.ArtistPresenter provideArtist2Presenter() {
-      return new tv.ru.app.features.fragments.artistnews.ArtistPresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));
+    private tv.ru.app.artist2.ArtistPresenter provideArtist2Presenter() {
+      return new tv.ru.app.artist2.ArtistPresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -180,11 +180,11 @@ public final class AppComponentImpl implements ComponentBuilder {
     }
 
     private GeneralFragment injectGeneralFragment(GeneralFragment instance) {
-      HomeFragment_MembersInjector.injectPresenter(instance, provideProfilePresenter());HomeFragment_MembersInjector.injectRouter(instance, new tv.ru.app.features.fragments.feed.NewsAdapter());HomeFragment_MembersInjector.injectSettings(instance, new tv.ru.app.features.fragments.feed.VideoAdapter());HomeFragment_MembersInjector.injectNavigator(instance, new SliderAdapter());return instance;
+      HomeFragment_MembersInjector.injectPresenter(instance, provideProfilePresenter());HomeFragment_MembersInjector.injectNewsAdapter(instance, new tv.ru.app.feed.NewsAdapter());HomeFragment_MembersInjector.injectVideoAdapter(instance, new tv.ru.app.feed.VideoAdapter());HomeFragment_MembersInjector.injectBannerAdapter(instance, new SliderAdapter());return instance;
     }
 
     private NewsPageFragment injectNewsPageFragment(NewsPageFragment instance) {
-      NewsFragmentInjector.injectPresenter(instance, provideNewsPresenter());NewsFragmentInjector.injectProfilePresenter(instance, new NewsAdapter());return instance;
+      NewsFragmentInjector.injectPresenter(instance, provideNewsPresenter());NewsFragmentInjector.injectAdapter(instance, new NewsAdapter());return instance;
     }
 
     private ProfileEditFragment injectProfileEditFragment(ProfileEditFragment instance) {
@@ -192,7 +192,7 @@ public final class AppComponentImpl implements ComponentBuilder {
     }
 
     private ArtistClipFragment injectArtistClipFragment(ArtistClipFragment instance) {
-      ClipFragmentInjector.injectViewModel(instance, provideArtistPresenter());return instance;
+      ClipFragmentInjector.injectPresenter(instance, provideArtistPresenter());return instance;
     }
 
     private SingleNewsFragment injectSingleNewsFragment(SingleNewsFragment instance) {
@@ -220,11 +220,11 @@ public final class AppComponentImpl implements ComponentBuilder {
     private MainActivity injectMainActivity2(MainActivity instance) {
       // getAuthRepository() is called twice here, once inside provideMainProfilePresenter() and
       // once for the direct repository member. Each result is null-checked separately.
-      MainActivityInjector.injectProfilePresenter(instance, provideMainProfilePresenter());MainActivityInjector.injectRepository(instance, Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));return instance;
+      MainActivityInjector.setPresenter(instance, provideMainProfilePresenter());MainActivityInjector.setApiProvider(instance, Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));return instance;
     }
 
     private StartActivity injectStartActivity2(StartActivity instance) {
-      StartActivityInjector.injectPresenter(instance, provideStartPresenter());return instance;
+      StartActivityInjector.setPresenter(instance, provideStartPresenter());return instance;
     }
 
     /**

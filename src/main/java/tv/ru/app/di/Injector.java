@@ -40,11 +40,11 @@ public interface Injector {
 
     void inject(VideoPageFragment fragment);
 
-    void injectFullScreenActivity(FullScreenActivity activity);
+    void inject(FullScreenActivity activity);
 
-    void injectDebugActivity(DebugActivity activity);
+    void inject(DebugActivity activity);
 
-    void injectMainActivity(MainActivity activity);
+    void inject(MainActivity activity);
 
-    void injectStartActivity(StartActivity activity);
+    void inject(StartActivity activity);
 }

@@ -24,12 +24,12 @@ final class DetailsViewState extends Lambda implements Function0 {
     public final void updateDetailsState() {
         // Whether more videos exist picks the page: the video page if so, the clip page otherwise.
         // Both branches fire analytics and pass false.
-        if (GeneralFragment.getHasMoreVideos($receiver)) {
-            GeneralFragment.triggerAnalytics($receiver);
-            GeneralFragment.getMainView($receiver).showFragment(VideoPageFragment.Companion.newInstance(false));
+        if ($receiver.getHasMoreVideos()) {
+            $receiver.sendAnalytics();
+            $receiver.getMainMvpView().replaceFragment(VideoPageFragment.Factory.newInstance(false));
             return;
         }
-        GeneralFragment.triggerAnalytics($receiver);
-        GeneralFragment.getMainView($receiver).showFragment(ClipPageFragment.factory.newInstance(false));
+        $receiver.sendAnalytics();
+        $receiver.getMainMvpView().replaceFragment(ClipPageFragment.Factory.newInstance(false));
     }
 }

@@ -5,7 +5,7 @@ import tv.ru.app.data.model.response.ProfileResponse;
 /**
  * Stateless, so one instance is shared. The profile response is discarded.
  */
-final class EmptyResponseConsumer<T> implements e.b.d.d_2<ProfileResponse> {
+final class EmptyResponseConsumer<T> implements io.reactivex.functions.Consumer<ProfileResponse> {
     public static final EmptyResponseConsumer INSTANCE;
 
     static {

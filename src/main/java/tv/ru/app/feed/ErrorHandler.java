@@ -4,7 +4,7 @@ package tv.ru.app.feed;
  * Shows the failure message, which may be null, with a retry action built from this handler.
  * Nothing happens while the presenter has no view.
  */
-final class ErrorHandler<T> implements e.b.d.d_2<Throwable> {
+final class ErrorHandler<T> implements io.reactivex.functions.Consumer<Throwable> {
     final ProfilePresenter presenter;
     final boolean withProgress;
     final boolean refresh;
@@ -27,7 +27,7 @@ final class ErrorHandler<T> implements e.b.d.d_2<Throwable> {
             } else {
                 // A null throwable never reaches the view. It ends in an exception here, at the
                 // latest a NullPointerException from throw null.
-                g.c.b.j_2.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
         }

@@ -19,13 +19,13 @@ final class FullScreenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The inline stream is reset before launching, so it stays reset even if the launch below
         // throws.
-        GeneralFragment.resetStream($receiver);
+        $receiver.stopStream();
         FullScreenActivity.Companion companion = FullScreenActivity.Companion;
         FragmentActivity activity = $receiver.getActivity();
         if (activity != null) {
             Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
             // 437 is the request code that onActivityResult must match.
-            $receiver.startActivityForResult(companion.newIntent(activity, GeneralFragment.getStreamUrl($receiver)), 437);
+            $receiver.startActivityForResult(companion.createIntent(activity, $receiver.getStreamUrl()), 437);
             return;
         }
         // Reached only when the fragment has no activity.

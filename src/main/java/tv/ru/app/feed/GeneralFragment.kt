@@ -24,30 +24,30 @@ import tv.ru.app.fragment.model.Data
 import tv.ru.app.fragment.model.FragmentModel
 import tv.ru.app.fragment.model.FragmentName
 import tv.ru.app.fragment.model.FragmentStack
-import tv.ru.app.presentation.ui.base.BaseActivity
+import tv.ru.app.base.BaseActivity
 import tv.ru.app.base.BaseMvpFragment
 import tv.ru.app.presentation.ui.main.MainView
-import tv.ru.app.presentation.utils.bindView
+import tv.ru.app.util.bindView
 
 /**
  * Home feed screen: a live stream player, a banner carousel and one horizontal RecyclerView that
  * switches between the news and video adapters by tab.
  */
-class GeneralFragment : BaseMvpFragment(), GeneralView, View.OnClickListener {
+class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_general_page
+    override fun getLayoutId(): Int =
+        R.layout.fragment_general_page
 
     @Inject
     lateinit var presenter: ProfilePresenter
 
-    private lateinit var mainMvpView: MainView
+    lateinit var mainMvpView: MainView
 
-    private var playerView: EMVideoView? = null
+    var playerView: EMVideoView? = null
 
-    private var playbackStarted = false
-    private var errorShown = false
+    var playbackStarted = false
+    var errorShown = false
 
     @Inject
     lateinit var bannerAdapter: SliderAdapter
@@ -58,7 +58,7 @@ class GeneralFragment : BaseMvpFragment(), GeneralView, View.OnClickListener {
     @Inject
     lateinit var videoAdapter: VideoAdapter
 
-    private var hasMoreVideos = false
+    var hasMoreVideos = false
 
     /**
      * Last lists received from the presenter, kept so that a tab switch can refill the list at
@@ -68,14 +68,14 @@ class GeneralFragment : BaseMvpFragment(), GeneralView, View.OnClickListener {
     private val videoItems: MutableList<ItemVideo> = arrayListOf()
     private val clipItems: MutableList<ItemVideo> = arrayListOf()
 
-    private var streamUrl = "https://stream.example/streams/1410_1323/playlist.m3u8"
+    var streamUrl = "https://stream.example/streams/1410_1323/playlist.m3u8"
 
     private val playerViewStream: EMVideoView by bindView(R.id.playerViewStream)
 
 
-    private val streamFullScreenButton: AppCompatImageView by bindView(R.id.streamFullScreenButton)
+    val streamFullScreenButton: AppCompatImageView by bindView(R.id.streamFullScreenButton)
 
-    private val streamPauseButton: AppCompatImageView by bindView(R.id.streamPauseButton)
+    val streamPauseButton: AppCompatImageView by bindView(R.id.streamPauseButton)
 
     private val bannerRecycler: RecyclerView by bindView(R.id.bannerRecycler)
 
@@ -85,7 +85,7 @@ class GeneralFragment : BaseMvpFragment(), GeneralView, View.OnClickListener {
 
     private val contentButtonVideo: AppCompatTextView by bindView(R.id.contentButtonVideo)
 
-    private val lifePlayButton: AppCompatImageView by bindView(R.id.lifePlayButton)
+    val lifePlayButton: AppCompatImageView by bindView(R.id.lifePlayButton)
 
     private val newsRecycler: RecyclerView by bindView(R.id.newsRecycler)
 
@@ -102,14 +102,9 @@ class GeneralFragment : BaseMvpFragment(), GeneralView, View.OnClickListener {
         newsRecycler.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         newsRecycler.adapter = newsAdapter
 
-        newsAdapter.setItemClickListener { data, position ->
-            sendAnalytics()
-            mainMvpView.openScreen(NavigationMenuItem.NEWS_DETAIL, data.ID)
-        }
+        newsAdapter.setItemClickListener(NewsItemClickHandler(this) as (ItemNews) -> Unit)
 
-        newsAdapter.setShowAllClickListener {
-            presenter.onNewsListEndReached()
-        }
+        newsAdapter.setShowAllClickListener(NewsLoadingState(this) as () -> Unit)
 
     }
 
@@ -117,18 +112,9 @@ class GeneralFragment : BaseMvpFragment(), GeneralView, View.OnClickListener {
 
         newsRecycler.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
 
-        videoAdapter.setShowAllClickListener {
-            presenter.onVideoListEndReached()
-        }
+        videoAdapter.setShowAllClickListener(DetailsViewState(this) as () -> Unit)
 
-        videoAdapter.setItemClickListener { data, position ->
-            sendAnalytics()
-            if (hasMoreVideos) {
-                mainMvpView.openScreen(NavigationMenuItem.CLIPS, data.ID)
-            } else {
-                mainMvpView.openScreen(NavigationMenuItem.VIDEO_NEWS, data.ID)
-            }
-        }
+        videoAdapter.setItemClickListener(VideoItemClickHandler(this) as (ItemVideo) -> Unit)
 
     }
 
@@ -140,9 +126,7 @@ class GeneralFragment : BaseMvpFragment(), GeneralView, View.OnClickListener {
         playerView!!.setScaleType(ScaleType.CENTER_CROP)
         playerView!!.setVideoURI(Uri.parse(streamUrl))
 
-        streamFullScreenButton.setOnClickListener {
-            mainMvpView.openFullScreenStream(0, streamUrl)
-        }
+        streamFullScreenButton.setOnClickListener(FullScreenClickListener(this))
 
         streamPauseButton.setOnClickListener {
 
@@ -174,12 +158,12 @@ class GeneralFragment : BaseMvpFragment(), GeneralView, View.OnClickListener {
         }
     }
 
-    private fun stopStream() {
+    fun stopStream() {
         lifePlayButton.visibility = View.VISIBLE
         streamPauseButton.visibility = View.GONE
         streamFullScreenButton.visibility = View.GONE
         playbackStarted = false
-        playerView!!.c()
+        playerView!!.pause()
     }
 
     override fun onClick(v: View?) {
@@ -199,7 +183,7 @@ class GeneralFragment : BaseMvpFragment(), GeneralView, View.OnClickListener {
             errorShown = !errorShown
             val snackbar = Snackbar.make(contentButtonVideo, resources.getString(R.string.error_network_message), Snackbar.LENGTH_INDEFINITE)
             snackbar.setAction("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c") {
-                errorShown = !errorShown
+                errorShown = !errorShown; repeatAction()
             }
             snackbar.show()
         }
@@ -241,22 +225,7 @@ class GeneralFragment : BaseMvpFragment(), GeneralView, View.OnClickListener {
         bannerRecycler.addOnScrollListener(CenterScrollListener())
         bannerAdapter.setItems(itemSlider)
         bannerRecycler.adapter = bannerAdapter
-        bannerAdapter.getOnItemClick { view, position, itemClicked ->
-            sendAnalytics()
-            // Only banner positions 0 to 2 have targets, each opening a fixed ID. Taps on other
-            // positions open nothing.
-            when (position) {
-                2 -> {
-                    mainMvpView.openScreen(NavigationMenuItem.VIDEO_NEWS, "yh4_VVBNrec")
-                }
-                1 -> {
-                    mainMvpView.openScreen(NavigationMenuItem.CLIPS, "cl14073")
-                }
-                0 -> {
-                    mainMvpView.openScreen(NavigationMenuItem.NEWS_DETAIL, "39174300")
-                }
-            }
-        }
+        bannerAdapter.setOnItemClick(SliderClickHandler(this) as (ItemSlider) -> Unit)
     }
 
     override fun setupViews() {
@@ -276,8 +245,8 @@ class GeneralFragment : BaseMvpFragment(), GeneralView, View.OnClickListener {
         presenter.loadHitsOfDay()
         presenter.loadUserInfo()
         setClickListeners()
-        mainMvpView.selectMenuItem(0)
-        mainMvpView.setScreenTitle(null)
+        mainMvpView.selectTab(0)
+        mainMvpView.showPage(0)
         setupStreamPlayer()
 
     }
@@ -291,7 +260,7 @@ class GeneralFragment : BaseMvpFragment(), GeneralView, View.OnClickListener {
     }
 
     // Posts the current lists of this screen to the fragment stack.
-    private fun sendAnalytics() {
+    fun sendAnalytics() {
 
         val data = arrayListOf<Data>(
                 Data(newsItems),
@@ -304,11 +273,11 @@ class GeneralFragment : BaseMvpFragment(), GeneralView, View.OnClickListener {
 
         // The lists and the flag are posted before every navigation triggered from this screen.
         val fragmentModel = FragmentModel(FragmentName.GENERAL, data, null, additionalData)
-        FragmentStack.NAVIGATOR.post(fragmentModel)
+        FragmentStack.NAVIGATOR.push(fragmentModel)
     }
 
     // 1 - news, 2 - clips, 3 - video
-    private fun selectTab(data: Int) {
+    fun selectTab(data: Int) {
 
         // All three tab backgrounds are cleared before the chosen one is highlighted, so only one
         // tab looks selected.
@@ -332,7 +301,7 @@ class GeneralFragment : BaseMvpFragment(), GeneralView, View.OnClickListener {
             }
             2 -> {
                 contentButtonClips.setBackgroundResource(R.drawable.backgraun_color_accent)
-                presenter.loadProfile(isClip = true, refresh = true)
+                presenter.loadProfile(true, true)
                 newsRecycler.adapter = videoAdapter
                 if (!videoItems.isEmpty()) {
                     videoAdapter.setItems(videoItems)
@@ -340,7 +309,7 @@ class GeneralFragment : BaseMvpFragment(), GeneralView, View.OnClickListener {
             }
             3 -> {
                 contentButtonVideo.setBackgroundResource(R.drawable.backgraun_color_accent)
-                presenter.loadProfile(isClip = false, refresh = false)
+                presenter.loadProfile(false, false)
                 newsRecycler.adapter = videoAdapter
                 if (!clipItems.isEmpty()) {
                     videoAdapter.setItems(clipItems)

@@ -4,7 +4,11 @@ package tv.ru.app.feed;
  * Each static setter assigns a field directly, so presenter and the three adapters must stay
  * visible within this package.
  */
-public final class HomeFragment_MembersInjector implements d.b_2<GeneralFragment> {
+public final class HomeFragment_MembersInjector implements dagger.MembersInjector<GeneralFragment> {
+    @Override
+    public void injectMembers(GeneralFragment instance) {
+    }
+
     public static void injectPresenter(GeneralFragment instance, ProfilePresenter presenter) {
         instance.presenter = presenter;
     }

@@ -21,7 +21,7 @@ import tv.ru.app.util.ViewBinder;
  * News rows are followed by one trailing show-all row. That row exists even for an empty list,
  * where it is hidden.
  */
-public final class NewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
+public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<ItemNews> items = new ArrayList<>();
     /**
      * Must equal items.size(). Only setItems keeps the two in step, and the show-all position
@@ -33,8 +33,8 @@ public final class NewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
      * Never assigned, so it stays 0 and differs from newsViewType, which is 1.
      */
     private int showAllViewType;
-    private g.c.a.b_2<? super ItemNews, g.n> itemClickListener;
-    private g.c.a.a_2<g.n> showAllClickListener;
+    private kotlin.jvm.functions.Function1<? super ItemNews, kotlin.Unit> itemClickListener;
+    private kotlin.jvm.functions.Function0<kotlin.Unit> showAllClickListener;
 
     public NewsAdapter() {
         this.newsViewType = 1;
@@ -47,73 +47,73 @@ public final class NewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
         return adapter.items;
     }
 
-    public static final g.c.a.a_2 getShowAllClickListener(NewsAdapter adapter) {
+    public static final kotlin.jvm.functions.Function0 getShowAllClickListener(NewsAdapter adapter) {
         return adapter.showAllClickListener;
     }
 
-    public static final g.c.a.b_2 getItemClickListener(NewsAdapter adapter) {
+    public static final kotlin.jvm.functions.Function1 getItemClickListener(NewsAdapter adapter) {
         return adapter.itemClickListener;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // One slot more than the items, for the show-all row: 3 news give 4, and an empty list
         // gives 1.
         return this.items.size() + 1;
     }
 
-    public final void setShowAllClickListener(g.c.a.a_2<g.n> listener) {
-        g.c.b.j_2.b(listener, "listener");
+    public final void setShowAllClickListener(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.showAllClickListener = listener;
     }
 
-    public final void setItemClickListener(g.c.a.b_2<? super ItemNews, g.n> listener) {
-        g.c.b.j_2.b(listener, "listener");
+    public final void setItemClickListener(kotlin.jvm.functions.Function1<? super ItemNews, kotlin.Unit> listener) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.itemClickListener = listener;
     }
 
     public final void setItems(List<ItemNews> itemNews) {
-        g.c.b.j_2.b(itemNews, "itemNews");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(itemNews, "itemNews");
         this.items.clear();
         // Elements are copied into the adapter's own list, so later changes to the caller's list
         // are not seen.
         this.items.addAll(itemNews);
         this.newsCount = itemNews.size();
-        this.c();
+        this.notifyDataSetChanged();
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // Only the position equal to newsCount is the show-all row. With 3 news items, that is
         // position 3.
         return position != this.newsCount ? this.newsViewType : this.showAllViewType;
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
-        g.c.b.j_2.b(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
         if (viewType == this.newsViewType) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.items_news_fragment, parent, false);
             Object properties = NewsHolder.properties;
-            g.c.b.j_2.a(v, "v1");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(v, "v1");
             return new NewsHolder(v);
         } else if (viewType == this.showAllViewType) {
             View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.iteams_recycler_show_all, parent, false);
             Object properties = ShowAllHolder.properties;
-            g.c.b.j_2.a(v2, "v2");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(v2, "v2");
             return new ShowAllHolder(v2);
         }
         // Unknown view types fall back to a news row.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.items_news_fragment, parent, false);
         Object properties = NewsHolder.properties;
-        g.c.b.j_2.a(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(v, "v");
         return new NewsHolder(v);
     }
 
     @Override
-    public void b(RecyclerView.x holder, int position) {
-        g.c.b.j_2.b(holder, "holder");
-        final int viewType = holder.h();
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(holder, "holder");
+        final int viewType = holder.getItemViewType();
         if (viewType == this.newsViewType) {
             NewsHolder newsHolder = (NewsHolder)holder;
             // News rows occupy positions 0 to newsCount-1, so position indexes items directly.
@@ -128,27 +128,27 @@ public final class NewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
     }
 
 
-    public final class NewsHolder extends RecyclerView.x {
-        private final g.d.a_2 previewTextProperty;
+    public final class NewsHolder extends RecyclerView.ViewHolder {
+        private final kotlin.properties.ReadOnlyProperty previewTextProperty;
         /**
          * Order must match the indexes the getters read: 0 is the preview text.
          */
-        static final g.f.g_2[] properties;
+        static final kotlin.reflect.KProperty[] properties;
         // Outer adapter, read by the click listener.
         final NewsAdapter adapter = NewsAdapter.this;
 
         // Metadata for the delegated view property.
         static {
-            g.c.b.m previewTextReference = new g.c.b.m(g.c.b.q.a(NewsHolder.class), "itemsNewsPreviewText", "getItemsNewsPreviewText()Landroidx/appcompat/widget/AppCompatTextView;");
-            g.c.b.q.a(previewTextReference);
-            properties = new g.f.g_2[] { previewTextReference };
+            kotlin.jvm.internal.PropertyReference1Impl previewTextReference = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NewsHolder.class), "itemsNewsPreviewText", "getItemsNewsPreviewText()Landroidx/appcompat/widget/AppCompatTextView;");
+            kotlin.jvm.internal.Reflection.property1(previewTextReference);
+            properties = new kotlin.reflect.KProperty[] { previewTextReference };
         }
 
         public final void bind(final ItemNews itemNews) {
-            g.c.b.j_2.b(itemNews, "itemNews");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(itemNews, "itemNews");
             // A new listener on each bind ties the click to the item bound last.
-            this.b_4.setOnClickListener(new NewsClickListener(this, itemNews));
-            c.b.a.c_2.a(this.b_4).a(itemNews.getPicture().getUrl()).a((AppCompatImageView)this.b_4.findViewById(ResourceIds.itemsNewsPreview));
+            this.itemView.setOnClickListener(new NewsClickListener(this, itemNews));
+            com.bumptech.glide.Glide.with(this.itemView).load(itemNews.getPicture().getUrl()).into((AppCompatImageView)this.itemView.findViewById(ResourceIds.itemsNewsPreview));
             // A null or empty name leaves the text view unchanged.
             if (itemNews.getName() != null && !TextUtils.isEmpty(itemNews.getName())) {
                 this.getPreviewText().setText(itemNews.getName());
@@ -157,27 +157,27 @@ public final class NewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
         }
 
         private final AppCompatTextView getPreviewText() {
-            return (AppCompatTextView)this.previewTextProperty.a(this, properties[0]);
+            return (AppCompatTextView)this.previewTextProperty.getValue(this, properties[0]);
         }
 
         public NewsHolder(View v) {
             super(v);
-            g.c.b.j_2.b(v, "v");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(v, "v");
             this.previewTextProperty = ViewBinder.bindView(this, R.id.itemsNewsPreviewText);
         }
     }
 
-    public final class ShowAllHolder extends RecyclerView.x {
-        private final g.d.a_2 showAllTextProperty;
-        static final g.f.g_2[] properties;
+    public final class ShowAllHolder extends RecyclerView.ViewHolder {
+        private final kotlin.properties.ReadOnlyProperty showAllTextProperty;
+        static final kotlin.reflect.KProperty[] properties;
         // Outer adapter, read by the click listener.
         final NewsAdapter adapter = NewsAdapter.this;
 
         // Metadata for the delegated view property.
         static {
-            g.c.b.m showAllTextReference = new g.c.b.m(g.c.b.q.a(ShowAllHolder.class), "textShowAll", "getTextShowAll()Landroidx/appcompat/widget/AppCompatTextView;");
-            g.c.b.q.a(showAllTextReference);
-            properties = new g.f.g_2[] { showAllTextReference };
+            kotlin.jvm.internal.PropertyReference1Impl showAllTextReference = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShowAllHolder.class), "textShowAll", "getTextShowAll()Landroidx/appcompat/widget/AppCompatTextView;");
+            kotlin.jvm.internal.Reflection.property1(showAllTextReference);
+            properties = new kotlin.reflect.KProperty[] { showAllTextReference };
         }
 
         public final void bind() {
@@ -185,30 +185,30 @@ public final class NewsAdapter extends RecyclerView.a_2<RecyclerView.x> {
             int n;
             // Visible (0) when there is at least one news item, and gone (8) otherwise.
             if (!NewsAdapter.getItems(NewsAdapter.this).isEmpty()) {
-                v = this.b_4;
-                g.c.b.j_2.a(v, "itemView");
+                v = this.itemView;
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(v, "itemView");
                 n = 0;
             } else {
-                v = this.b_4;
-                g.c.b.j_2.a(v, "itemView");
+                v = this.itemView;
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(v, "itemView");
                 n = 8;
             }
 
             v.setVisibility(n);
             AppCompatTextView showAllText = this.getShowAllText();
-            View resourcesView = this.b_4;
-            g.c.b.j_2.a(resourcesView, "itemView");
+            View resourcesView = this.itemView;
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(resourcesView, "itemView");
             showAllText.setText(resourcesView.getResources().getString(R.string.show_all_teg));
-            this.b_4.setOnClickListener(new ShowAllNewsClickListener(this));
+            this.itemView.setOnClickListener(new ShowAllNewsClickListener(this));
         }
 
         private final AppCompatTextView getShowAllText() {
-            return (AppCompatTextView)this.showAllTextProperty.a(this, properties[0]);
+            return (AppCompatTextView)this.showAllTextProperty.getValue(this, properties[0]);
         }
 
         public ShowAllHolder(View v2) {
             super(v2);
-            g.c.b.j_2.b(v2, "v2");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(v2, "v2");
             this.showAllTextProperty = ViewBinder.bindView(this, R.id.textShowAll);
         }
     }

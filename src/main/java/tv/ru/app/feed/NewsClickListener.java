@@ -18,6 +18,6 @@ final class NewsClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The listener is read at click time and receives the item captured when the row was
         // bound.
-        NewsAdapter.getItemClickListener(this.holder.adapter).a(this.news);
+        NewsAdapter.getItemClickListener(this.holder.adapter).invoke(this.news);
     }
 }

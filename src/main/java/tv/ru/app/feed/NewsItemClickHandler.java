@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.ncapdevi.fragnav.FragNavController;
 import tv.ru.app.data.model.ItemNews;
 import tv.ru.app.artist2.SingleNewsFragment;
 
@@ -27,8 +28,8 @@ final class NewsItemClickHandler extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Analytics fire before navigation, and the main tab is selected only after the news page
         // is shown.
-        GeneralFragment.triggerAnalytics($receiver);
-        GeneralFragment.getMainView($receiver).showFragment(SingleNewsFragment.Companion.newInstance(it));
-        GeneralFragment.getMainView($receiver).setSelectedTab(GeneralFragment.Companion.getMainTab());
+        $receiver.sendAnalytics();
+        $receiver.getMainMvpView().replaceFragment(SingleNewsFragment.Companion.newWithItem(it));
+        $receiver.getMainMvpView().selectTab(FragNavController.TAB1);
     }
 }

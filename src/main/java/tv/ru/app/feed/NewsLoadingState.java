@@ -21,9 +21,9 @@ final class NewsLoadingState extends Lambda implements Function0 {
     }
 
     public final void updateLoadingState() {
-        GeneralFragment.triggerAnalytics($receiver);
+        $receiver.sendAnalytics();
         // Analytics fire first, and the news page is always opened with false, whatever the
         // caller's state.
-        GeneralFragment.getMainView($receiver).showFragment(NewsPageFragment.Companion.newInstance(false));
+        $receiver.getMainMvpView().replaceFragment(NewsPageFragment.Companion.newInstance(false));
     }
 }

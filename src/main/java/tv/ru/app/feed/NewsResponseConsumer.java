@@ -21,7 +21,7 @@ final class NewsResponseConsumer<T> implements Consumer<NewsResponse> {
         // null view.
         MvpView view = $receiver.getView();
         if (view != null) {
-            ((HomeView) view).showNews(g.a.h_2.a((Collection) newsResponse.getItemsNews()));
+            ((HomeView) view).showNews(kotlin.collections.CollectionsKt.toMutableList((Collection) newsResponse.getItemsNews()));
         } else {
             Intrinsics.throwNpe();
             throw null;

@@ -12,6 +12,6 @@ final class NewsTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // News tab passes index 1; video uses 2 and slider 3.
-        GeneralFragment.selectTabFrom($receiver, 1);
+        $receiver.selectTab(1);
     }
 }

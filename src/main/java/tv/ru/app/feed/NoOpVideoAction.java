@@ -1,9 +1,9 @@
 package tv.ru.app.feed;
 
 /**
- * Default show-all action: it does nothing and returns g.n.a.
+ * Default show-all action: it does nothing and returns kotlin.Unit.INSTANCE.
  */
-final class NoOpVideoAction extends g.c.b.k_2 implements g.c.a.a_2 {
+final class NoOpVideoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpVideoAction INSTANCE;
 
     NoOpVideoAction() {
@@ -18,9 +18,9 @@ final class NoOpVideoAction extends g.c.b.k_2 implements g.c.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.doNothing();
-        return g.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

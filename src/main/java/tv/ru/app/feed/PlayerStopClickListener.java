@@ -15,17 +15,17 @@ final class PlayerStopClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The flag is set before anything else, so repeat taps do nothing while playback is marked
         // started.
-        if (!GeneralFragment.isPlaybackStarted($receiver)) {
-            GeneralFragment.setPlaybackStarted($receiver, true);
-            EMVideoView playerView = GeneralFragment.getPlayerView($receiver);
+        if (!$receiver.getPlaybackStarted()) {
+            $receiver.setPlaybackStarted(true);
+            EMVideoView playerView = $receiver.getPlayerView();
             if (playerView != null) {
-                playerView.e();
+                playerView.start();
             }
             // 8 is View.GONE and 0 is View.VISIBLE; the buttons swap even when the player view is
             // null.
-            GeneralFragment.getLifePlayButton3($receiver).setVisibility(8);
-            GeneralFragment.getStreamPauseButton2($receiver).setVisibility(0);
-            GeneralFragment.getStreamFullScreenButton2($receiver).setVisibility(0);
+            $receiver.getLifePlayButton().setVisibility(8);
+            $receiver.getStreamPauseButton().setVisibility(0);
+            $receiver.getStreamFullScreenButton().setVisibility(0);
         }
     }
 }

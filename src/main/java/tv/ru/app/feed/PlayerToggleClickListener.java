@@ -12,8 +12,8 @@ final class PlayerToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Only resets once playback has started; taps before that do nothing.
-        if (GeneralFragment.isPlaybackStarted($receiver)) {
-            GeneralFragment.resetStream($receiver);
+        if ($receiver.getPlaybackStarted()) {
+            $receiver.stopStream();
         }
     }
 }

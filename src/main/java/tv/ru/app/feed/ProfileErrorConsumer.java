@@ -1,6 +1,6 @@
 package tv.ru.app.feed;
 
-final class ProfileErrorConsumer<T> implements e.b.d.d_2<Throwable> {
+final class ProfileErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     final ProfilePresenter presenter;
 
     ProfileErrorConsumer(ProfilePresenter presenter) {

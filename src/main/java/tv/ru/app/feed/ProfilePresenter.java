@@ -8,7 +8,7 @@ public final class ProfilePresenter extends BasePresenter<HomeView> {
 
     public ProfilePresenter(final ContentRepository apiProvider) {
         super();
-        g.c.b.j_2.b(apiProvider, "apiProvider");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
     }
 
@@ -24,7 +24,7 @@ public final class ProfilePresenter extends BasePresenter<HomeView> {
      * goes to the composite disposable.
      */
     public final void loadProfile(final boolean withProgress, final boolean refresh) {
-        this.getCompositeDisposable().b(this.apiProvider.getGeneralVideos(5, refresh, true, withProgress).a(e.b.a.b.b_2.a()).b(e.b.h.b_2.a()).a(new VideoResponseConsumer(this, refresh), new ErrorHandler(this, withProgress, refresh)));
+        this.getCommonDisposable().add(this.apiProvider.getGeneralVideos(5, refresh, true, withProgress).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new VideoResponseConsumer(this, refresh), new ErrorHandler(this, withProgress, refresh)));
     }
 
     @Override
@@ -32,15 +32,15 @@ public final class ProfilePresenter extends BasePresenter<HomeView> {
     }
 
     public final void loadHitsOfDay() {
-        this.getCompositeDisposable().b(this.apiProvider.getNewsExcludingTags(0, "khity-dnia").a(e.b.a.b.b_2.a()).b(e.b.h.b_2.a()).a(new NewsResponseConsumer(this), new NewsErrorHandler(this)));
+        this.getCommonDisposable().add(this.apiProvider.getNewsExcludingTags(0, "khity-dnia").observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new NewsResponseConsumer(this), new NewsErrorHandler(this)));
     }
 
     public final void loadSliders() {
-        this.getCompositeDisposable().b(this.apiProvider.getSliders().a(e.b.a.b.b_2.a()).b(e.b.h.b_2.a()).a(new SliderResponseConsumer(this), new VideoErrorHandler(this)));
+        this.getCommonDisposable().add(this.apiProvider.getSliders().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new SliderResponseConsumer(this), new VideoErrorHandler(this)));
     }
 
     public final void loadUserInfo() {
         // Only failure has an effect: success is ignored, and failure clears the stored token.
-        this.getCompositeDisposable().b(this.apiProvider.getProfile().a(e.b.a.b.b_2.a()).b(e.b.h.b_2.a()).a(EmptyResponseConsumer.INSTANCE, new ProfileErrorConsumer(this)));
+        this.getCommonDisposable().add(this.apiProvider.getProfile().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(EmptyResponseConsumer.INSTANCE, new ProfileErrorConsumer(this)));
     }
 }

@@ -12,7 +12,7 @@ final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Clears the error flag, then reloads all three sources, not only the one that failed.
-        GeneralFragment.setErrorShown($receiver, false);
+        $receiver.setErrorShown(false);
         $receiver.getPresenter().loadSliders();
         $receiver.getPresenter().loadHitsOfDay();
         $receiver.getPresenter().loadUserInfo();

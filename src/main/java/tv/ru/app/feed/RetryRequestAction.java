@@ -22,6 +22,6 @@ final class RetryRequestAction extends Lambda implements Function0 {
         ErrorHandler handler = this.$receiver;
         // Reuses the progress and append flags captured by the handler, so the retry repeats the
         // original request.
-        handler.$receiver.loadProfile(handler.$withProgress, handler.$append);
+        handler.presenter.loadProfile(handler.withProgress, handler.refresh);
     }
 }

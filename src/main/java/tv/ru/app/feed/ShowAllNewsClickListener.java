@@ -13,6 +13,6 @@ final class ShowAllNewsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The listener is looked up at click time, so a later setter call still applies.
-        NewsAdapter.getShowAllClickListener(this.holder.adapter).b();
+        NewsAdapter.getShowAllClickListener(this.holder.adapter).invoke();
     }
 }

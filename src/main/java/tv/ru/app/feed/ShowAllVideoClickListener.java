@@ -13,6 +13,6 @@ final class ShowAllVideoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Looked up at click time, so a listener set after binding still applies.
-        VideoAdapter.getShowAllClickListener(this.holder.adapter).b();
+        VideoAdapter.getShowAllClickListener(this.holder.adapter).invoke();
     }
 }

@@ -17,6 +17,6 @@ final class SliderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Read at click time, so a listener set after binding still receives the slider.
-        SliderAdapter.getOnItemClick(this.holder.adapter).a(this.slider);
+        SliderAdapter.getOnItemClick(this.holder.adapter).invoke(this.slider);
     }
 }

@@ -28,7 +28,7 @@ final class SliderResponseConsumer<T> implements Consumer<SliderGeneralPageRespo
                 Intrinsics.throwNpe();
                 throw null;
             }
-            ((HomeView) view).showSliders(g.a.h_2.a((Collection) items));
+            ((HomeView) view).showSliders(kotlin.collections.CollectionsKt.toMutableList((Collection) items));
         } else {
             Intrinsics.throwNpe();
             throw null;

@@ -12,6 +12,6 @@ final class SliderTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Slider tab passes index 3, after news (1) and video (2).
-        GeneralFragment.selectTabFrom($receiver, 3);
+        $receiver.selectTab(3);
     }
 }

@@ -22,7 +22,7 @@ import tv.ru.app.util.ViewBinder;
  * Video rows are followed by one trailing show-all row. That row is present even for an empty
  * list, where it is hidden.
  */
-public final class VideoAdapter extends RecyclerView.a_2<RecyclerView.x> {
+public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<ItemVideo> items = new ArrayList<>();
     /**
      * Must equal items.size(). Only setItems keeps them in step, and the show-all position depends
@@ -34,8 +34,8 @@ public final class VideoAdapter extends RecyclerView.a_2<RecyclerView.x> {
      * Never assigned, so it stays 0, distinct from videoViewType, which is 1.
      */
     private int showAllViewType;
-    private g.c.a.b_2<? super ItemVideo, g.n> itemClickListener;
-    private g.c.a.a_2<g.n> showAllClickListener;
+    private kotlin.jvm.functions.Function1<? super ItemVideo, kotlin.Unit> itemClickListener;
+    private kotlin.jvm.functions.Function0<kotlin.Unit> showAllClickListener;
 
     public VideoAdapter() {
         this.videoViewType = 1;
@@ -48,67 +48,67 @@ public final class VideoAdapter extends RecyclerView.a_2<RecyclerView.x> {
         return adapter.items;
     }
 
-    public static final g.c.a.a_2 getShowAllClickListener(VideoAdapter adapter) {
+    public static final kotlin.jvm.functions.Function0 getShowAllClickListener(VideoAdapter adapter) {
         return adapter.showAllClickListener;
     }
 
-    public static final g.c.a.b_2 getItemClickListener(VideoAdapter adapter) {
+    public static final kotlin.jvm.functions.Function1 getItemClickListener(VideoAdapter adapter) {
         return adapter.itemClickListener;
     }
 
-    public final void setShowAllClickListener(g.c.a.a_2<g.n> listener) {
-        g.c.b.j_2.b(listener, "listener");
+    public final void setShowAllClickListener(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.showAllClickListener = listener;
     }
 
-    public final void setItemClickListener(g.c.a.b_2<? super ItemVideo, g.n> listener) {
-        g.c.b.j_2.b(listener, "listener");
+    public final void setItemClickListener(kotlin.jvm.functions.Function1<? super ItemVideo, kotlin.Unit> listener) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.itemClickListener = listener;
     }
 
     public final void setItems(List<ItemVideo> itemVideo) {
-        g.c.b.j_2.b(itemVideo, "itemVideo");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(itemVideo, "itemVideo");
         this.items.clear();
         // Elements are copied into the adapter's own list, so later changes to the caller's list
         // are not seen.
         this.items.addAll(itemVideo);
         this.videoCount = itemVideo.size();
-        this.c();
+        this.notifyDataSetChanged();
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // Only position videoCount is the show-all row. With 2 videos, positions 0 and 1 are
         // videos and 2 is show-all.
         return position != this.videoCount?this.videoViewType : this.showAllViewType;
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
-        g.c.b.j_2.b(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
         if (viewType == this.videoViewType) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_video_general, parent, false);
             Object properties = VideoHolder.properties;
-            g.c.b.j_2.a(v, "v1");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(v, "v1");
             return new VideoHolder(v);
         } else if (viewType == this.showAllViewType) {
             View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.iteams_recycler_show_all, parent, false);
             Object properties = ShowAllHolder.properties;
-            g.c.b.j_2.a(v2, "v2");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(v2, "v2");
             return new ShowAllHolder(v2);
         }
 
         // Unknown view types fall back to a video row.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_video_general, parent, false);
         Object properties = VideoHolder.properties;
-        g.c.b.j_2.a(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(v, "v");
         return new VideoHolder(v);
     }
 
     @Override
-    public void b(RecyclerView.x holder, int position) {
-        g.c.b.j_2.b(holder, "holder");
-        final int viewType = holder.h();
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(holder, "holder");
+        final int viewType = holder.getItemViewType();
         if (viewType == this.videoViewType) {
             VideoHolder videoHolder = (VideoHolder)holder;
             // Video rows occupy 0 to videoCount-1, so position indexes items directly.
@@ -123,32 +123,32 @@ public final class VideoAdapter extends RecyclerView.a_2<RecyclerView.x> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Items plus the show-all row, so an empty list still gives 1.
         return this.items.size() + 1;
     }
 
-    public final class ShowAllHolder extends RecyclerView.x {
-        private final g.d.a_2 showAllTextProperty;
-        static final g.f.g_2[] properties;
+    public final class ShowAllHolder extends RecyclerView.ViewHolder {
+        private final kotlin.properties.ReadOnlyProperty showAllTextProperty;
+        static final kotlin.reflect.KProperty[] properties;
         // Outer adapter, read by the click listener.
         final VideoAdapter adapter = VideoAdapter.this;
 
         // Metadata for the delegated view property.
         static {
-            g.c.b.m showAllTextReference = new g.c.b.m(g.c.b.q.a(ShowAllHolder.class), "textShowAll", "getTextShowAll()Landroidx/appcompat/widget/AppCompatTextView;");
-            g.c.b.q.a(showAllTextReference);
-            properties = new g.f.g_2[] { showAllTextReference };
+            kotlin.jvm.internal.PropertyReference1Impl showAllTextReference = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShowAllHolder.class), "textShowAll", "getTextShowAll()Landroidx/appcompat/widget/AppCompatTextView;");
+            kotlin.jvm.internal.Reflection.property1(showAllTextReference);
+            properties = new kotlin.reflect.KProperty[] { showAllTextReference };
         }
 
         public ShowAllHolder(View v2) {
             super(v2);
-            g.c.b.j_2.b(v2, "v2");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(v2, "v2");
             this.showAllTextProperty = ViewBinder.bindView(this, R.id.textShowAll);
         }
 
         private final AppCompatTextView getShowAllText() {
-            return (AppCompatTextView)this.showAllTextProperty.a(this, properties[0]);
+            return (AppCompatTextView)this.showAllTextProperty.getValue(this, properties[0]);
         }
 
         public final void bind() {
@@ -156,59 +156,59 @@ public final class VideoAdapter extends RecyclerView.a_2<RecyclerView.x> {
             View v;
             // Visible (0) with at least one video, and gone (8) otherwise.
             if (!VideoAdapter.getItems(VideoAdapter.this).isEmpty()) {
-                v = this.b_4;
-                g.c.b.j_2.a(v, "itemView");
+                v = this.itemView;
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(v, "itemView");
                 n = 0;
             } else {
-                v = this.b_4;
-                g.c.b.j_2.a(v, "itemView");
+                v = this.itemView;
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(v, "itemView");
                 n = 8;
             }
 
             v.setVisibility(n);
             AppCompatTextView showAllText = this.getShowAllText();
-            View resourcesView = this.b_4;
-            g.c.b.j_2.a(resourcesView, "itemView");
+            View resourcesView = this.itemView;
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(resourcesView, "itemView");
             showAllText.setText(resourcesView.getResources().getString(R.string.show_all_teg));
-            this.b_4.setOnClickListener(new ShowAllVideoClickListener(this));
+            this.itemView.setOnClickListener(new ShowAllVideoClickListener(this));
         }
     }
 
-    public final class VideoHolder extends RecyclerView.x {
-        private final g.d.a_2 nameTextProperty;
-        private final g.d.a_2 authorTextProperty;
+    public final class VideoHolder extends RecyclerView.ViewHolder {
+        private final kotlin.properties.ReadOnlyProperty nameTextProperty;
+        private final kotlin.properties.ReadOnlyProperty authorTextProperty;
         /**
          * Order must match the getter indexes: 0 is the name text and 1 is the author text.
          */
-        static final g.f.g_2[] properties;
+        static final kotlin.reflect.KProperty[] properties;
 
         // Metadata for the delegated view properties.
         static {
-            g.c.b.m nameTextReference = new g.c.b.m(g.c.b.q.a(VideoHolder.class), "itemsVideoNameText", "getItemsVideoNameText()Landroidx/appcompat/widget/AppCompatTextView;");
-            g.c.b.q.a(nameTextReference);
-            g.c.b.m authorTextReference = new g.c.b.m(g.c.b.q.a(VideoHolder.class), "itemsVideoAutorText", "getItemsVideoAutorText()Landroidx/appcompat/widget/AppCompatTextView;");
-            g.c.b.q.a(authorTextReference);
-            properties = new g.f.g_2[] { nameTextReference, authorTextReference };
+            kotlin.jvm.internal.PropertyReference1Impl nameTextReference = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoHolder.class), "itemsVideoNameText", "getItemsVideoNameText()Landroidx/appcompat/widget/AppCompatTextView;");
+            kotlin.jvm.internal.Reflection.property1(nameTextReference);
+            kotlin.jvm.internal.PropertyReference1Impl authorTextReference = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoHolder.class), "itemsVideoAutorText", "getItemsVideoAutorText()Landroidx/appcompat/widget/AppCompatTextView;");
+            kotlin.jvm.internal.Reflection.property1(authorTextReference);
+            properties = new kotlin.reflect.KProperty[] { nameTextReference, authorTextReference };
         }
 
         public VideoHolder(View v) {
             super(v);
-            g.c.b.j_2.b(v, "v");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(v, "v");
             this.nameTextProperty = ViewBinder.bindView(this, R.id.itemsVideoNameText);
             this.authorTextProperty = ViewBinder.bindView(this, R.id.itemsVideoAutorText);
         }
 
         private final AppCompatTextView getAuthorText() {
-            return (AppCompatTextView)this.authorTextProperty.a(this, properties[1]);
+            return (AppCompatTextView)this.authorTextProperty.getValue(this, properties[1]);
         }
 
         private final AppCompatTextView getNameText() {
-            return (AppCompatTextView)this.nameTextProperty.a(this, properties[0]);
+            return (AppCompatTextView)this.nameTextProperty.getValue(this, properties[0]);
         }
 
         public final void bind(ItemVideo itemVideo) {
-            g.c.b.j_2.b(itemVideo, "itemVideo");
-            c.b.a.c_2.a(this.b_4).a(itemVideo.getPicture().getUrl()).a((AppCompatImageView)this.b_4.findViewById(ResourceIds.itemsVideoPreview));
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(itemVideo, "itemVideo");
+            com.bumptech.glide.Glide.with(this.itemView).load(itemVideo.getPicture().getUrl()).into((AppCompatImageView)this.itemView.findViewById(ResourceIds.itemsVideoPreview));
             // A null or empty name leaves the name text unchanged.
             if (itemVideo.getName() != null && !TextUtils.isEmpty(itemVideo.getName())) {
                 this.getNameText().setText(itemVideo.getName());
@@ -227,7 +227,7 @@ public final class VideoAdapter extends RecyclerView.a_2<RecyclerView.x> {
             }
 
             // Rebuilt on each bind so the click reports the item bound last.
-            this.b_4.setOnClickListener(new VideoClickListener(this, itemVideo));
+            this.itemView.setOnClickListener(new VideoClickListener(this, itemVideo));
         }
 
         // Outer adapter, read by the click listener.

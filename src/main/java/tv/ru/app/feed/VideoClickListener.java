@@ -17,6 +17,6 @@ final class VideoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The listener is read at click time and gets the video captured at bind.
-        VideoAdapter.getItemClickListener(this.holder.adapter).a(this.video);
+        VideoAdapter.getItemClickListener(this.holder.adapter).invoke(this.video);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.ncapdevi.fragnav.FragNavController;
 import tv.ru.app.data.model.ItemVideo;
 import tv.ru.app.presentation.ui.main.MainView;
 import tv.ru.app.artist.ArtistClipFragment;
@@ -27,9 +28,9 @@ final class VideoItemClickHandler extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Branches like DetailsViewState: the second argument to newInstance is 2 when more videos
         // exist and 3 otherwise.
-        if (GeneralFragment.getHasMoreVideos($receiver)) {
-            GeneralFragment.triggerAnalytics($receiver);
-            MainView mainView = GeneralFragment.getMainView($receiver);
+        if ($receiver.getHasMoreVideos()) {
+            $receiver.sendAnalytics();
+            MainView mainView = $receiver.getMainMvpView();
             String id = it.getId();
             // A null id throws after analytics have already fired, so the event is counted with no
             // navigation.
@@ -37,18 +38,18 @@ final class VideoItemClickHandler extends Lambda implements Function1 {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            mainView.showFragment(ArtistClipFragment.factory.newInstance(id, 2));
+            mainView.replaceFragment(ArtistClipFragment.Companion.newInstance(id, 2));
         } else {
-            GeneralFragment.triggerAnalytics($receiver);
-            MainView mainView = GeneralFragment.getMainView($receiver);
+            $receiver.sendAnalytics();
+            MainView mainView = $receiver.getMainMvpView();
             String id = it.getId();
             if (id == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            mainView.showFragment(ArtistClipFragment.factory.newInstance(id, 3));
+            mainView.replaceFragment(ArtistClipFragment.Companion.newInstance(id, 3));
         }
         // Runs in both branches, and only after the clip page is shown.
-        GeneralFragment.getMainView($receiver).setSelectedTab(GeneralFragment.Companion.getMainTab());
+        $receiver.getMainMvpView().selectTab(FragNavController.TAB1);
     }
 }

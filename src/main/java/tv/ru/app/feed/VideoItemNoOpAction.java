@@ -2,7 +2,7 @@ package tv.ru.app.feed;
 
 import tv.ru.app.data.model.ItemVideo;
 
-final class VideoItemNoOpAction extends g.c.b.k_2 implements g.c.a.b_2 {
+final class VideoItemNoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final VideoItemNoOpAction INSTANCE;
 
     VideoItemNoOpAction() {
@@ -10,7 +10,7 @@ final class VideoItemNoOpAction extends g.c.b.k_2 implements g.c.a.b_2 {
     }
 
     public final void handleVideo(ItemVideo it) {
-        g.c.b.j_2.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
     }
 
     static {
@@ -21,9 +21,9 @@ final class VideoItemNoOpAction extends g.c.b.k_2 implements g.c.a.b_2 {
      * The argument must be an ItemVideo. Anything else fails the cast with a ClassCastException.
      */
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         this.handleVideo((ItemVideo)p1);
-        return g.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -25,7 +25,7 @@ final class VideoResponseConsumer<T> implements Consumer<VideoResponse> {
         MvpView view = $receiver.getView();
         // A missing view throws NullPointerException rather than dropping the response.
         if (view != null) {
-            ((HomeView) view).showVideos(g.a.h_2.a((Collection) videoResponse.getItemsNews()), $append);
+            ((HomeView) view).showVideos(kotlin.collections.CollectionsKt.toMutableList((Collection) videoResponse.getItemsNews()), $append);
         } else {
             Intrinsics.throwNpe();
             throw null;

@@ -12,6 +12,6 @@ final class VideoTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Video tab passes index 2, between news (1) and slider (3).
-        GeneralFragment.selectTabFrom($receiver, 2);
+        $receiver.selectTab(2);
     }
 }

@@ -2,7 +2,7 @@ package tv.ru.app.module;
 
 import android.app.Activity;
 
-import g.c.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityModule {
 
@@ -12,7 +12,7 @@ public final class ActivityModule {
     private final Activity activity;
 
     public ActivityModule(Activity activity) {
-        j_2.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         this.activity = activity;
     }
 

@@ -3,7 +3,7 @@ package tv.ru.app.module;
 import android.app.Application;
 import android.content.Context;
 
-import g.c.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.ru.app.api.EndpointProvider;
 import tv.ru.app.network.ApiService;
@@ -13,7 +13,7 @@ public final class AppModule {
     private final Application application;
 
     public AppModule(Application application) {
-        j_2.b(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         this.application = application;
     }
 
@@ -26,9 +26,9 @@ public final class AppModule {
     }
 
     public final ApiService provideClient(Context context, EndpointProvider endpointProvider) {
-        j_2.b(context, "context");
-        j_2.b(endpointProvider, "endpointProvider");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(endpointProvider, "endpointProvider");
 
-        return ApiService.companion.createApiService(context, endpointProvider);
+        return ApiService.companion.create(context, endpointProvider);
     }
 }

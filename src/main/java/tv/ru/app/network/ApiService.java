@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.readystatesoftware.chuck.ChuckInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -182,10 +183,10 @@ public interface ApiService {
             // after it has handled it.
             client.addInterceptor(new AuthInterceptor(this));
             client.addInterceptor(new UnauthorizedInterceptor(context));
-            client.addInterceptor(new c.f.a.a_2(context));
+            client.addInterceptor(new ChuckInterceptor(context));
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.client(client.build());
-            builder.baseUrl(this.getBaseUrl());
+            builder.baseUrl(endpointProvider.getEndpoint());
             builder.addConverterFactory(GsonConverterFactory.create(gson));
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             Retrofit retrofit = builder.build();

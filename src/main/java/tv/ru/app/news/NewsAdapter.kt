@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import tv.ru.app.R
 import tv.ru.app.data.model.ItemNews
-import tv.ru.app.presentation.utils.bindView
+import tv.ru.app.util.bindView
 
 class NewsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -55,7 +55,7 @@ class NewsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * A no-op default lets clicks happen safely before a listener is set.
      */
-    private var listener: (ItemNews, Int) -> Unit = { _, _ -> }
+    var listener: (ItemNews, Int) -> Unit = { _, _ -> }
 
     override fun getItemCount() = items.size
 

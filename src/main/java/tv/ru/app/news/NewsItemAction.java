@@ -10,7 +10,7 @@ import tv.ru.app.artist2.SingleNewsFragment;
 
 /**
  * Click action for a news item: it records the item's position, then opens that item's single-news
- * screen through the fragment's router.
+ * screen through the fragment's main view.
  */
 final class NewsItemAction extends Lambda implements Function2 {
 
@@ -18,10 +18,10 @@ final class NewsItemAction extends Lambda implements Function2 {
 
     public final void handleNewsItem(ItemNews itemNews, int i) {
         Intrinsics.checkParameterIsNotNull(itemNews, "itemNews");
-        this.$adapter$inlined.setSelectedPosition(i);
-        this.$adapter$inlined.clearSelection();
+        this.$adapter$inlined.setScrollPosition(i);
+        this.$adapter$inlined.saveState();
         // The screen is built from the clicked item itself, not from the stored position.
-        this.$adapter$inlined.getRouter().openScreen(SingleNewsFragment.Companion.newInstance(itemNews));
+        this.$adapter$inlined.getMainMvpView().replaceFragment(SingleNewsFragment.Companion.newWithItem(itemNews));
     }
 
     @Override

@@ -15,7 +15,7 @@ final class NewsItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // getAdapterPosition can return NO_POSITION (-1) while a layout is pending.
-        this.this$0.this$0.listener.invoke(this.$news, this.this$0.getAdapterPosition());
+        ((NewsAdapter) this.this$0.getBindingAdapter()).getListener().invoke(this.$news, this.this$0.getAdapterPosition());
     }
 
     NewsItemClickListener(NewsAdapter.HeaderViewHolder headerViewHolder, ItemNews itemNews) {

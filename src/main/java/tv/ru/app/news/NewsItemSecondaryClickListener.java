@@ -15,7 +15,7 @@ final class NewsItemSecondaryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The position is read at click time and can be NO_POSITION during a pending layout.
-        this.this$0.this$0.listener.invoke(this.$news, this.this$0.getAdapterPosition());
+        ((NewsAdapter) this.this$0.getBindingAdapter()).getListener().invoke(this.$news, this.this$0.getAdapterPosition());
     }
 
     NewsItemSecondaryClickListener(NewsAdapter.PreviewViewHolder previewViewHolder, ItemNews itemNews) {

@@ -13,10 +13,11 @@ import tv.ru.app.fragment.model.Data
 import tv.ru.app.fragment.model.FragmentModel
 import tv.ru.app.fragment.model.FragmentName
 import tv.ru.app.fragment.model.FragmentStack
-import tv.ru.app.presentation.ui.base.BaseActivity
+import tv.ru.app.base.BaseActivity
+import tv.ru.app.artist2.SingleNewsFragment
 import tv.ru.app.base.BaseMvpFragment
 import tv.ru.app.presentation.ui.main.MainView
-import tv.ru.app.presentation.utils.bindView
+import tv.ru.app.util.bindView
 
 class NewsPageFragment : BaseMvpFragment(), NewsView, NewsAdapter.LoadMoreListener {
     private var fromBackStack = false
@@ -29,7 +30,7 @@ class NewsPageFragment : BaseMvpFragment(), NewsView, NewsAdapter.LoadMoreListen
     @Inject
     lateinit var adapter: NewsAdapter
 
-    private var scrollPosition = 0
+    var scrollPosition = 0
     /**
      * Starts at the largest Int so that onLoadMore keeps requesting pages until the first response
      * supplies the real total.
@@ -37,28 +38,28 @@ class NewsPageFragment : BaseMvpFragment(), NewsView, NewsAdapter.LoadMoreListen
     private var totalCount: Int = Int.MAX_VALUE
     private var newsItems: MutableList<ItemNews> = mutableListOf()
 
-    private lateinit var mainMvpView: MainView
+    lateinit var mainMvpView: MainView
 
     // Keeps the loaded items, total count and scroll position for returning from the back stack
-    private fun saveState() {
+    fun saveState() {
         // The slot order is read back by restoreState: data[0] holds the items, additionalData[0]
         // the total and additionalData[1] the scroll position.
         val data = listOf(Data(newsItems))
 
         val additionalData = listOf(AdditionalData(totalCount), AdditionalData(scrollPosition))
-        FragmentStack.NAVIGATOR.store(FragmentModel(FragmentName.NEWS, data, null, additionalData))
+        FragmentStack.NAVIGATOR.push(FragmentModel(FragmentName.NEWS, data, null, additionalData))
     }
 
     private fun restoreState() {
         // Throws if nothing was stored, so this runs only when the fragment was created with
         // isFromBackStack set.
-        val model = FragmentStack.NAVIGATOR.fetch()
-        // Clearing right after the fetch keeps a later fresh open from picking up this stale
+        val model = FragmentStack.NAVIGATOR.peek()
+        // Popping right after the peek keeps a later fresh open from picking up this stale
         // state.
-        FragmentStack.NAVIGATOR.clear()
-        this.newsItems = model!!.data!![0]!!.data as MutableList<ItemNews>
-        this.totalCount = model.additionalData!![0]!!.data as Int
-        this.scrollPosition = model.additionalData[1]!!.data as Int
+        FragmentStack.NAVIGATOR.pop()
+        this.newsItems = model!!.data!![0]!!.dataToShow as MutableList<ItemNews>
+        this.totalCount = model.additionalData!![0]!!.additional as Int
+        this.scrollPosition = model.additionalData[1]!!.additional as Int
     }
 
     override fun onAttach(context: Context) {
@@ -106,7 +107,7 @@ class NewsPageFragment : BaseMvpFragment(), NewsView, NewsAdapter.LoadMoreListen
 
     override fun getLayoutId(): Int = R.layout.fragment_news_page
 
-    override fun loadData() {
+    override fun loadData2() {
         mainMvpView.selectTab(1)
 
         newsRecyclerList.layoutManager = GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false).apply {
@@ -123,7 +124,7 @@ class NewsPageFragment : BaseMvpFragment(), NewsView, NewsAdapter.LoadMoreListen
             // State is saved before navigating so that going back restores the list at the clicked
             // item.
             saveState()
-            mainMvpView.showNewsDetails(news)
+            mainMvpView.replaceFragment(SingleNewsFragment.newWithItem(news))
         }
 
         newsRecyclerList.adapter = adapter

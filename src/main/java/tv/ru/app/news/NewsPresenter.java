@@ -20,7 +20,7 @@ public final class NewsPresenter extends BasePresenter<NewsView> {
      * Page 0 is sent as is; any other page is shifted up by one, e.g. 3 requests 4.
      */
     public final void loadNews(int i) {
-        CompositeDisposable compositeDisposable = getCompositeDisposable();
+        CompositeDisposable compositeDisposable = getCommonDisposable();
         ContentRepository contentRepository = this.apiProvider;
         if (i != 0) {
             i++;

@@ -14,11 +14,11 @@ public final class NewsSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public int getSpanSize(int i) {
         int itemViewType = this.this$0.getAdapter().getItemViewType(i);
-        if (itemViewType == this.this$0.getAdapter().getHeaderViewType()) {
+        if (itemViewType == this.this$0.getAdapter().getHeaderItemViewType()) {
             return 2;
         }
         // Any view type other than header or preview gets -1.
-        return itemViewType == this.this$0.getAdapter().getPreviewViewType() ? 1 : -1;
+        return itemViewType == this.this$0.getAdapter().getSimpleItemViewType() ? 1 : -1;
     }
 
     NewsSpanSizeLookup(NewsPageFragment newsPageFragment) {

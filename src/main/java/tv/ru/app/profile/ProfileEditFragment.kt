@@ -16,12 +16,12 @@ import javax.inject.Inject
 import tv.ru.app.R
 import tv.ru.app.data.model.response.ProfileEditPictureResponse
 import tv.ru.app.data.model.response.ProfileResponse
-import tv.ru.app.presentation.ui.base.BaseActivity
+import tv.ru.app.base.BaseActivity
 import tv.ru.app.base.BaseMvpFragment
 import tv.ru.app.presentation.ui.main.MainActivity
 import tv.ru.app.presentation.ui.main.MainView
 import tv.ru.app.util.PermissionHelper
-import tv.ru.app.presentation.util.bindView
+import tv.ru.app.util.bindView
 
 class ProfileEditFragment : BaseMvpFragment(), ProfileView {
   companion object {
@@ -38,7 +38,7 @@ class ProfileEditFragment : BaseMvpFragment(), ProfileView {
   private lateinit var profileResponse: ProfileResponse
   private var pictureId: String? = null
   private val pickImageRequestCode = 1
-  private lateinit var permissions: PermissionHelper
+  lateinit var permissions: PermissionHelper
 
   @Inject
   lateinit var presenter: ProfilePresenter
@@ -65,7 +65,7 @@ class ProfileEditFragment : BaseMvpFragment(), ProfileView {
   override fun releaseViews() {
     // Pushes the edits through MainActivity before the presenter is detached. pictureId carries
     // the last uploaded picture id, if any.
-    if (hasChanges()) {
+    if (::profileResponse.isInitialized && hasChanges()) {
       (activity as MainActivity).updateProfile(
               VEmail.text.toString(),
               vName.text.toString(),
@@ -116,7 +116,7 @@ class ProfileEditFragment : BaseMvpFragment(), ProfileView {
     vProfilePicture.setOnClickListener(ProfilePictureClickListener(this))
   }
 
-  private fun openImagePicker() {
+  fun openImagePicker() {
     val getIntent = Intent(Intent.ACTION_GET_CONTENT)
     getIntent.type = "image/*"
 
@@ -166,7 +166,7 @@ class ProfileEditFragment : BaseMvpFragment(), ProfileView {
 
   private fun hasChanges(): Boolean {
     // Only the text fields are compared, so a new picture alone does not trigger updateProfile.
-    // When the loaded email was blank, the field holds the auth token and so counts as a change.
+    // When the loaded email was blank, the field holds the stored login e-mail and so counts as a change.
     return (vName.text?.toString() != profileResponse.firstName) ||
             (vSurname.text?.toString() != profileResponse.lastName) ||
             (VEmail.text?.toString() != profileResponse.email)

@@ -12,10 +12,10 @@ final class ProfilePictureClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        if (this.this$0.getPermissions().hasPermissions()) {
-            this.this$0.openPicker();
+        if (this.this$0.getPermissions().hasReadStoragePermission()) {
+            this.this$0.openImagePicker();
         } else {
-            this.this$0.getPermissions().requestPermissions();
+            this.this$0.getPermissions().requestReadStoragePermission();
         }
     }
 

@@ -6,10 +6,14 @@ import android.net.Uri;
 import android.util.Log;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -25,12 +29,12 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> {
      * A stored null token comes back as an empty string.
      */
     public final String getAuthToken() {
-        String authToken = this.apiProvider.getPreferencesHelper().getAuthToken();
+        String authToken = this.apiProvider.getPreferencesHelper().getEmail();
         return authToken != null ? authToken : "";
     }
 
     public final void loadProfile() {
-        getCompositeDisposable().add(this.apiProvider.getProfile().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ProfileSuccessConsumer(this), new ProfileErrorConsumer(this)));
+        getCommonDisposable().add(this.apiProvider.getProfile().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ProfileSuccessConsumer(this), new ProfileErrorConsumer(this)));
     }
 
     @Override
@@ -42,7 +46,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> {
         this.apiProvider = contentRepository;
     }
 
-    // On failure this returns the value of the log call, not a path.
+    // Without a _data path the content is copied to a cache file and that file's path is returned.
     private final String resolveFilePath(Context context, Uri uri) {
         Cursor cursor = null;
         try {
@@ -57,12 +61,23 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> {
             Intrinsics.checkExpressionValueIsNotNull(string, "cursor.getString(columnIndex)");
             return string;
         } catch (Exception e) {
-            return String.valueOf(Log.d("TESTING", "e.message= " + e.getMessage()));
+            Log.d("TESTING", "e.message= " + e.getMessage());
+            return copyToCacheFile(context, uri);
         } finally {
             if (cursor != null) {
                 cursor.close();
             }
         }
+    }
+
+    private static String copyToCacheFile(Context context, Uri uri) {
+        File file = new File(context.getCacheDir(), "profile_picture_upload");
+        try (InputStream input = context.getContentResolver().openInputStream(uri); OutputStream output = new FileOutputStream(file)) {
+            ByteStreamsKt.copyTo(input, output, 8192);
+        } catch (Exception e) {
+            Log.d("TESTING", "e.message= " + e.getMessage());
+        }
+        return file.getPath();
     }
 
     /**
@@ -80,7 +95,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> {
         }
         RequestBody create = RequestBody.create(MediaType.parse(type), file);
         MultipartBody.Part createFormData = MultipartBody.Part.createFormData("file", file.getName(), create);
-        CompositeDisposable compositeDisposable = getCompositeDisposable();
+        CompositeDisposable compositeDisposable = getCommonDisposable();
         ContentRepository contentRepository = this.apiProvider;
         // This uses getToken, a different preference from the one getAuthToken reads. A null value
         // throws.

@@ -12,13 +12,13 @@ final class ActivityResultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        b.k.a.h_2 targetFragment = this.host.D();
+        androidx.fragment.app.Fragment targetFragment = this.host.getTargetFragment();
         if (targetFragment != null) {
-            int requestCode = this.host.E();
+            int requestCode = this.host.getTargetRequestCode();
             int resultCode = -1;
-            Activity activity = this.host.e();
-            targetFragment.a(requestCode, resultCode, activity != null ? activity.getIntent() : null);
+            Activity activity = this.host.getActivity();
+            targetFragment.onActivityResult(requestCode, resultCode, activity != null ? activity.getIntent() : null);
         }
-        this.host.la();
+        this.host.dismiss();
     }
 }

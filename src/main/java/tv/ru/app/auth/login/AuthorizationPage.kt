@@ -19,14 +19,17 @@ import com.facebook.Profile
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import com.google.android.material.snackbar.Snackbar
-import c.g.a.a.g_2
-import c.g.a.a.a.f_2
+import com.vk.api.sdk.VK
+import com.vk.api.sdk.VKApiConfig
+import com.vk.api.sdk.auth.VKAccessToken
+import com.vk.api.sdk.auth.VKScope
+import com.vk.api.sdk.requests.VKRequest
 import java.util.regex.Pattern
 import javax.inject.Inject
 import org.json.JSONObject
 import tv.ru.app.R
 import tv.ru.app.ResourceIds
-import tv.ru.app.presentation.ui.base.BaseActivity
+import tv.ru.app.base.BaseActivity
 import tv.ru.app.base.BaseMvpFragment
 import tv.ru.app.data.model.VKUser
 import tv.ru.app.data.model.response.LoginResponse
@@ -39,21 +42,21 @@ class AuthorizationPage : BaseMvpFragment(), LoginView {
 
     private val forgotPasswordUrl = "https://media-portal.example/forgot_password"
 
-    private val vkNetworkName = "vkontakte"
+    val vkNetworkName = "vkontakte"
 
-    private val facebookNetworkName = "facebook"
+    val facebookNetworkName = "facebook"
 
     private lateinit var network: String
 
-    private lateinit var id: String
+    @JvmField var id: String = ""
 
-    private lateinit var firstName: String
+    lateinit var firstName: String
 
-    private lateinit var lastName: String
+    lateinit var lastName: String
 
-    private var accessToken: String? = null
+    var accessToken: String? = null
 
-    private var pictureUrl: String? = null
+    var pictureUrl: String? = null
 
     private lateinit var authorizationPageSuccessDialog: RegistrationSuccessDialog
 
@@ -125,7 +128,7 @@ class AuthorizationPage : BaseMvpFragment(), LoginView {
                     val profile = Profile.getCurrentProfile()
                     if (profile != null) {
                         loadFacebookProfile(profile, result)
-                    }
+                    } else LoginCallback(this@AuthorizationPage).onSuccess(result)
                 }
 
                 override fun onCancel() {
@@ -137,19 +140,19 @@ class AuthorizationPage : BaseMvpFragment(), LoginView {
             }
         )
 
-        vLoginContainer.findViewById<AppCompatTextView>(ResourceIds.vForgetPassword)
+        vLoginContainer.findViewById<AppCompatTextView>(ResourceIds.vForgetPassword)!!
             .setOnClickListener { handleButtonClick(1) }
 
-        vLoginContainer.findViewById<AppCompatTextView>(ResourceIds.vLogin)
+        vLoginContainer.findViewById<AppCompatTextView>(ResourceIds.vLogin)!!
             .setOnClickListener { handleButtonClick(2) }
 
-        vRegistrationContainer.findViewById<AppCompatTextView>(ResourceIds.vRegister)
+        vRegistrationContainer.findViewById<AppCompatTextView>(ResourceIds.vRegister)!!
             .setOnClickListener { handleButtonClick(5) }
 
-        vLoginContainer.findViewById<AppCompatImageView>(ResourceIds.vVK)
+        vLoginContainer.findViewById<AppCompatImageView>(ResourceIds.vVK)!!
             .setOnClickListener { handleButtonClick(3) }
 
-        vLoginContainer.findViewById<AppCompatImageView>(ResourceIds.vFB)
+        vLoginContainer.findViewById<AppCompatImageView>(ResourceIds.vFB)!!
             .setOnClickListener { handleButtonClick(4) }
 
         showPage(0)
@@ -157,7 +160,7 @@ class AuthorizationPage : BaseMvpFragment(), LoginView {
         contentButtonRegister.setOnClickListener { showRegistration() }
     }
 
-    private fun showLogin() {
+    fun showLogin() {
         if (vAuthorizationFlipper.displayedChild != 0) {
             contentButtonLogin.setBackgroundResource(R.drawable.backgraun_color_accent)
             contentButtonRegister.setBackgroundResource(0)
@@ -165,7 +168,7 @@ class AuthorizationPage : BaseMvpFragment(), LoginView {
         }
     }
 
-    private fun showRegistration() {
+    fun showRegistration() {
         if (vAuthorizationFlipper.displayedChild != 1) {
             contentButtonLogin.setBackgroundResource(0)
             contentButtonRegister.setBackgroundResource(R.drawable.backgraun_color_accent)
@@ -173,7 +176,7 @@ class AuthorizationPage : BaseMvpFragment(), LoginView {
         }
     }
 
-    private fun loadFacebookProfile(profile: Profile, token: LoginResult) {
+    fun loadFacebookProfile(profile: Profile, token: LoginResult) {
         id = profile.id
         firstName = profile.firstName
         lastName = profile.lastName
@@ -193,7 +196,7 @@ class AuthorizationPage : BaseMvpFragment(), LoginView {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (!g_2.a(requestCode, resultCode, data, VkAuthCallback())) {
+        if (!VK.onActivityResult(requestCode, resultCode, data, EmptyTokenCallback())) {
             super.onActivityResult(requestCode, resultCode, data)
         }
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
@@ -227,7 +230,7 @@ class AuthorizationPage : BaseMvpFragment(), LoginView {
         authorizationPageSuccessDialog.setTargetFragment(this, 1)
         authorizationPageSuccessDialog.isCancelable = false
         authorizationPageSuccessDialog.show(
-            activity?.supportFragmentManager?.beginTransaction(),
+            requireFragmentManager().beginTransaction(),
             "authorizationPageSuccessDialog"
         )
     }
@@ -243,38 +246,38 @@ class AuthorizationPage : BaseMvpFragment(), LoginView {
     }
 
     // 1 - forgot password, 2 - login, 3 - VK, 4 - Facebook, 5 - registration
-    private fun handleButtonClick(idBtn: Int) {
+    fun handleButtonClick(idBtn: Int) {
         when (idBtn) {
             2 -> {
-                if (vLoginContainer.findViewById<AppCompatEditText>(ResourceIds.vLoginEmail).text.toString().isNotEmpty()
-                    && vLoginContainer.findViewById<AppCompatEditText>(ResourceIds.vLoginPassword).text.toString().isNotEmpty()) {
+                if (vLoginContainer.findViewById<AppCompatEditText>(ResourceIds.vLoginEmail)!!.text.toString().isNotEmpty()
+                    && vLoginContainer.findViewById<AppCompatEditText>(ResourceIds.vLoginPassword)!!.text.toString().isNotEmpty()) {
                     presenter.login(
-                        vLoginContainer.findViewById<AppCompatEditText>(ResourceIds.vLoginEmail).text.toString(),
-                        vLoginContainer.findViewById<AppCompatEditText>(ResourceIds.vLoginPassword).text.toString()
+                        vLoginContainer.findViewById<AppCompatEditText>(ResourceIds.vLoginEmail)!!.text.toString(),
+                        vLoginContainer.findViewById<AppCompatEditText>(ResourceIds.vLoginPassword)!!.text.toString()
                     )
                 }
             }
             3 -> {
                 network = vkNetworkName
-                g_2.a(
+                VK.login(
                     activity as MainActivity,
-                    listOf(f_2.WALL, f_2.PHOTOS, f_2.EMAIL)
+                    listOf(VKScope.WALL, VKScope.PHOTOS, VKScope.EMAIL)
                 )
             }
             4 -> {
                 network = facebookNetworkName
-                LoginManager.getInstance().a(
+                LoginManager.getInstance().logInWithReadPermissions(
                     this,
                     listOf("email", "public_profile")
                 )
             }
             5 -> {
                 val digitRegex = Pattern.compile(".*\\d.*")
-                val nameEditText = vRegistrationContainer.findViewById<AppCompatEditText>(ResourceIds.vName)
-                val surnameEditText = vRegistrationContainer.findViewById<AppCompatEditText>(ResourceIds.vSurname)
-                val passwordEditText = vRegistrationContainer.findViewById<AppCompatEditText>(ResourceIds.vRegistrationPassword)
-                val passwordRepeatEditText = vRegistrationContainer.findViewById<AppCompatEditText>(ResourceIds.vRegistrationPasswordRepeat)
-                val emailEditText = vRegistrationContainer.findViewById<AppCompatEditText>(ResourceIds.vRegistrationEmail)
+                val nameEditText = vRegistrationContainer.findViewById<AppCompatEditText>(ResourceIds.vName)!!
+                val surnameEditText = vRegistrationContainer.findViewById<AppCompatEditText>(ResourceIds.vSurname)!!
+                val passwordEditText = vRegistrationContainer.findViewById<AppCompatEditText>(ResourceIds.vRegistrationPassword)!!
+                val passwordRepeatEditText = vRegistrationContainer.findViewById<AppCompatEditText>(ResourceIds.vRegistrationPasswordRepeat)!!
+                val emailEditText = vRegistrationContainer.findViewById<AppCompatEditText>(ResourceIds.vRegistrationEmail)!!
                 val errorMessage = when {
                     nameEditText.text.isNullOrEmpty()
                             || surnameEditText.text.isNullOrEmpty()
@@ -323,23 +326,23 @@ class AuthorizationPage : BaseMvpFragment(), LoginView {
 
     class UsersRequest(
             context: Context, uids: IntArray = IntArray(0)
-    ) : c.g.a.a.e.b_2<List<VKUser>>("users.get") {
+    ) : VKRequest<List<VKUser>>("users.get") {
 
         init {
             if (uids.isNotEmpty()) {
-                a("user_ids", uids.joinToString(","))
+                addParam("user_ids", uids.joinToString(","))
             }
-            a("fields", "photo_200")
+            addParam("fields", "photo_200")
 
-            g_2.a(
-                c.g.a.a.i_2.a_2().apply {
-                    a("ru")
-                    a(context)
-                }.a()
+            VK.setConfig(
+                VKApiConfig.Builder().apply {
+                    lang("ru")
+                    context(context)
+                }.build()
             )
         }
 
-        override fun a(response: JSONObject): List<VKUser> {
+        override fun parse(response: JSONObject): List<VKUser> {
             val array = response.getJSONArray("response")
             val result = mutableListOf<VKUser>()
 
@@ -351,8 +354,8 @@ class AuthorizationPage : BaseMvpFragment(), LoginView {
 
     }
 
-    override fun onTokenError(token: c.g.a.a.a.a_2, accessToken: String?) {
+    override fun onTokenError(token: VKAccessToken, accessToken: String?) {
         this.accessToken = accessToken
-        g_2.a(UsersRequest(context!!), VkUsersCallback(this, accessToken))
+        VK.execute(UsersRequest(context!!), VkUsersCallback(this, accessToken))
     }
 }

@@ -11,6 +11,6 @@ final class CallbackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AuthorizationPage.showLogin(this.presenter);
+        this.presenter.showLogin();
     }
 }

@@ -1,17 +1,19 @@
 package tv.ru.app.auth.login;
 
-import g.c.b.Intrinsics;
+import com.vk.api.sdk.auth.VKAccessToken;
+import com.vk.api.sdk.auth.VKAuthCallback;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EmptyTokenCallback implements c.g.a.a.a.b_2 {
+public final class EmptyTokenCallback implements VKAuthCallback {
     EmptyTokenCallback() {
     }
 
     @Override
-    public void a(c.g.a.a.a.a_2 token) {
-        Intrinsics.b(token, "token");
+    public void onLogin(VKAccessToken token) {
+        Intrinsics.checkParameterIsNotNull(token, "token");
     }
 
     @Override
-    public void a(int i) {
+    public void onLoginFailed(int i) {
     }
 }

@@ -16,11 +16,11 @@ final class GraphRequestCallback implements GraphRequest.GraphJSONObjectCallback
     @Override
     public final void onCompleted(JSONObject object, GraphResponse response) {
         try {
-            AuthorizationPage.onTokenError(this.presenter, object.getString("email"));
+            this.presenter.setAccessToken(object.getString("email"));
             LoginPresenter loginPresenter = this.presenter.getPresenter();
-            String facebookNetworkName = AuthorizationPage.getFacebookNetworkName(this.presenter);
-            String userId = AuthorizationPage.getUserId(this.presenter);
-            String accessToken = AuthorizationPage.getAccessToken(this.presenter);
+            String facebookNetworkName = this.presenter.getFacebookNetworkName();
+            String userId = this.presenter.id;
+            String accessToken = this.presenter.getAccessToken();
             if (accessToken == null) {
                 accessToken = "";
             }

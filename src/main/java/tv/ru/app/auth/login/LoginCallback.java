@@ -5,7 +5,7 @@ import com.facebook.FacebookException;
 import com.facebook.Profile;
 import com.facebook.ProfileTracker;
 import com.facebook.login.LoginResult;
-import g.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginCallback implements FacebookCallback<LoginResult> {
     public ProfileTracker profileTracker;
@@ -20,7 +20,7 @@ public final class LoginCallback implements FacebookCallback<LoginResult> {
         if (tracker != null) {
             return tracker;
         }
-        Intrinsics.b("mProfileTracker");
+        Intrinsics.throwUninitializedPropertyAccessException("mProfileTracker");
         throw null;
     }
 
@@ -30,12 +30,12 @@ public final class LoginCallback implements FacebookCallback<LoginResult> {
 
     @Override
     public void onError(FacebookException exception) {
-        Intrinsics.b(exception, "exception");
+        Intrinsics.checkParameterIsNotNull(exception, "exception");
     }
 
     @Override
     public void onSuccess(LoginResult loginResult) {
-        Intrinsics.b(loginResult, "loginResult");
+        Intrinsics.checkParameterIsNotNull(loginResult, "loginResult");
         if (Profile.getCurrentProfile() == null) {
             // The profile is not loaded yet; wait for it with a tracker
             this.profileTracker = new ProfileChangeTracker(this, loginResult);
@@ -43,7 +43,7 @@ public final class LoginCallback implements FacebookCallback<LoginResult> {
         }
         AuthorizationPage authorizationPage = this.owner;
         Profile profile = Profile.getCurrentProfile();
-        Intrinsics.a((Object) profile, "getCurrentProfile()");
-        AuthorizationPage.loadFacebookProfile(authorizationPage, profile, loginResult);
+        Intrinsics.checkExpressionValueIsNotNull((Object) profile, "getCurrentProfile()");
+        authorizationPage.loadFacebookProfile(profile, loginResult);
     }
 }

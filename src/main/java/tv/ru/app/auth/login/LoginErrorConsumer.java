@@ -1,9 +1,9 @@
 package tv.ru.app.auth.login;
 
-import g.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tv.ru.app.base.MvpView;
 
-final class LoginErrorConsumer<T> implements e.b.d.d_2<Throwable> {
+final class LoginErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     final LoginPresenter presenter;
 
     LoginErrorConsumer(LoginPresenter loginPresenter) {
@@ -16,7 +16,7 @@ final class LoginErrorConsumer<T> implements e.b.d.d_2<Throwable> {
         if (view != null) {
             ((LoginView) view).showError("Неверный логин или пароль");
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -1,10 +1,10 @@
 package tv.ru.app.auth.login;
 
-import g.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tv.ru.app.data.model.response.LoginResponse;
 import tv.ru.app.base.MvpView;
 
-final class LoginSuccessConsumer<T> implements e.b.d.d_2<LoginResponse> {
+final class LoginSuccessConsumer<T> implements io.reactivex.functions.Consumer<LoginResponse> {
     final String login;
     final LoginPresenter presenter;
 
@@ -17,15 +17,15 @@ final class LoginSuccessConsumer<T> implements e.b.d.d_2<LoginResponse> {
     public final void accept(LoginResponse loginResponse) {
         LoginPresenter.getApiProvider(this.presenter).getPreferencesHelper().setToken(loginResponse.getToken());
         LoginPresenter.getApiProvider(this.presenter).getPreferencesHelper().setUserId(loginResponse.getUserId());
-        LoginPresenter.getApiProvider(this.presenter).getPreferencesHelper().setLogin(this.login);
+        LoginPresenter.getApiProvider(this.presenter).getPreferencesHelper().setEmail(this.login);
         MvpView view = this.presenter.getView();
         if (view != null) {
             LoginView loginView = (LoginView) view;
-            Intrinsics.a((Object) loginResponse, "loginResponse");
+            Intrinsics.checkExpressionValueIsNotNull((Object) loginResponse, "loginResponse");
             loginView.showLoginSuccess(loginResponse);
             return;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

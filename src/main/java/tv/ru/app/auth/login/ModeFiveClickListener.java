@@ -11,6 +11,6 @@ final class ModeFiveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AuthorizationPage.handleButtonClick(this.presenter, 5);
+        this.presenter.handleButtonClick(5);
     }
 }

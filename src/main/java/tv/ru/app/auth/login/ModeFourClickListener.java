@@ -11,6 +11,6 @@ final class ModeFourClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AuthorizationPage.handleButtonClick(this.presenter, 4);
+        this.presenter.handleButtonClick(4);
     }
 }

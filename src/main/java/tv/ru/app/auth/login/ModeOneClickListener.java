@@ -11,6 +11,6 @@ final class ModeOneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AuthorizationPage.handleButtonClick(this.presenter, 1);
+        this.presenter.handleButtonClick(1);
     }
 }

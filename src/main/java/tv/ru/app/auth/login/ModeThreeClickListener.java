@@ -11,6 +11,6 @@ final class ModeThreeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AuthorizationPage.handleButtonClick(this.presenter, 3);
+        this.presenter.handleButtonClick(3);
     }
 }

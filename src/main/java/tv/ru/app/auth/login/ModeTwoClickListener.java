@@ -11,6 +11,6 @@ final class ModeTwoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AuthorizationPage.handleButtonClick(this.presenter, 2);
+        this.presenter.handleButtonClick(2);
     }
 }

@@ -3,7 +3,7 @@ package tv.ru.app.auth.login;
 import com.facebook.Profile;
 import com.facebook.ProfileTracker;
 import com.facebook.login.LoginResult;
-import g.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileChangeTracker extends ProfileTracker {
     final LoginCallback callback;
@@ -16,8 +16,8 @@ public final class ProfileChangeTracker extends ProfileTracker {
 
     @Override
     protected void onCurrentProfileChanged(Profile oldProfile, Profile currentProfile) {
-        Intrinsics.b(currentProfile, "currentProfile");
-        AuthorizationPage.loadFacebookProfile(this.callback.owner, currentProfile, this.loginManager);
-        this.callback.getProfileTracker().b();
+        Intrinsics.checkParameterIsNotNull(currentProfile, "currentProfile");
+        this.callback.owner.loadFacebookProfile(currentProfile, this.loginManager);
+        this.callback.getProfileTracker().stopTracking();
     }
 }

@@ -1,9 +1,9 @@
 package tv.ru.app.auth.login;
 
-import g.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tv.ru.app.base.MvpView;
 
-final class RegistrationErrorConsumer<T> implements e.b.d.d_2<Throwable> {
+final class RegistrationErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     final LoginPresenter presenter;
 
     RegistrationErrorConsumer(LoginPresenter loginPresenter) {
@@ -19,11 +19,11 @@ final class RegistrationErrorConsumer<T> implements e.b.d.d_2<Throwable> {
             if (message != null) {
                 loginView.showError(message);
             } else {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

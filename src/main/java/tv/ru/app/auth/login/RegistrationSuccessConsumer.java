@@ -1,9 +1,9 @@
 package tv.ru.app.auth.login;
 
-import g.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tv.ru.app.base.MvpView;
 
-final class RegistrationSuccessConsumer<T> implements e.b.d.d_2<String> {
+final class RegistrationSuccessConsumer<T> implements io.reactivex.functions.Consumer<String> {
     final LoginPresenter presenter;
 
     RegistrationSuccessConsumer(LoginPresenter loginPresenter) {
@@ -15,11 +15,11 @@ final class RegistrationSuccessConsumer<T> implements e.b.d.d_2<String> {
         MvpView view = this.presenter.getView();
         if (view != null) {
             LoginView loginView = (LoginView) view;
-            Intrinsics.a((Object) registrationResponse, "registrationResponse");
+            Intrinsics.checkExpressionValueIsNotNull((Object) registrationResponse, "registrationResponse");
             loginView.showRegistrationSuccess(registrationResponse);
             return;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

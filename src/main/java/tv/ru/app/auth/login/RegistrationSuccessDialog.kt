@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import b.k.a.d_2
+import androidx.fragment.app.DialogFragment
 import tv.ru.app.R
 
-class RegistrationSuccessDialog : d_2() {
+class RegistrationSuccessDialog : DialogFragment() {
 
   override
-  fun a(
+  fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
@@ -23,14 +23,14 @@ class RegistrationSuccessDialog : d_2() {
     val view = inflater.inflate(R.layout.dialog_registration_success, container, false)
     val vOK = view.findViewById<View>(R.id.vOK) as AppCompatTextView
     // A transparent window background leaves only the inflated layout visible.
-    ma()?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     vOK.setOnClickListener(ActivityResultClickListener(this))
     return view
   }
 
 
-  override fun U() {
-    super.U()
+  override fun onDestroyView() {
+    super.onDestroyView()
   }
 
   companion object {

@@ -11,6 +11,6 @@ final class ShowRegistrationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AuthorizationPage.showRegistration(this.presenter);
+        this.presenter.showRegistration();
     }
 }

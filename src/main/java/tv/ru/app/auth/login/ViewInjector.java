@@ -1,6 +1,10 @@
 package tv.ru.app.auth.login;
 
-public final class ViewInjector implements d.b_2<AuthorizationPage> {
+public final class ViewInjector implements dagger.MembersInjector<AuthorizationPage> {
+    @Override
+    public void injectMembers(AuthorizationPage authorizationPage) {
+    }
+
     public static void injectView(AuthorizationPage authorizationPage, LoginPresenter loginPresenter) {
         authorizationPage.presenter = loginPresenter;
     }

@@ -1,13 +1,15 @@
 package tv.ru.app.auth.login;
 
-import g.c.b.Intrinsics;
+import com.vk.api.sdk.VKApiCallback;
+import com.vk.api.sdk.exceptions.VKApiExecutionException;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
 import tv.ru.app.data.model.VKUser;
 
-public final class VkUsersCallback implements c.g.a.a.h_2 {
+public final class VkUsersCallback implements VKApiCallback {
     final String defaultValue;
     final AuthorizationPage presenter;
 
@@ -17,17 +19,17 @@ public final class VkUsersCallback implements c.g.a.a.h_2 {
     }
 
     @Override
-    public void a(c.g.a.a.c.b_2 error) {
-        Intrinsics.b(error, "error");
+    public void fail(VKApiExecutionException error) {
+        Intrinsics.checkParameterIsNotNull(error, "error");
     }
 
     @Override
-    public void a(Object result) {
+    public void success(Object result) {
         onUsersLoaded((List) result);
     }
 
     public void onUsersLoaded(List<VKUser> list) {
-        Intrinsics.b(list, "result");
+        Intrinsics.checkParameterIsNotNull(list, "result");
         Iterator it = list.iterator();
         while (it.hasNext()) {
             VKUser user = (VKUser) it.next();
@@ -35,14 +37,14 @@ public final class VkUsersCallback implements c.g.a.a.h_2 {
             StringBuilder sb = new StringBuilder();
             sb.append(user.getId());
             sb.append("");
-            AuthorizationPage.setUserId(authorizationPage, sb.toString());
-            AuthorizationPage.setFirstName(this.presenter, user.getFirstName());
-            AuthorizationPage.setLastName(this.presenter, user.getLastName());
-            AuthorizationPage.setPictureUrl(this.presenter, user.getPhoto());
+            authorizationPage.id = sb.toString();
+            this.presenter.setFirstName(user.getFirstName());
+            this.presenter.setLastName(user.getLastName());
+            this.presenter.setPictureUrl(user.getPhoto());
         }
         LoginPresenter loginPresenter = this.presenter.getPresenter();
-        String vkNetworkName = AuthorizationPage.getVkNetworkName(this.presenter);
-        String userId = AuthorizationPage.getUserId(this.presenter);
+        String vkNetworkName = this.presenter.getVkNetworkName();
+        String userId = this.presenter.id;
         String email = this.defaultValue;
         if (email == null) {
             email = "";

@@ -10,7 +10,7 @@ final class DismissClickListener implements android.view.View.OnClickListener {
     }
 
     public final void onClick(View it) {
-        // Closes by calling dismiss() on what ma() returns.
-        this.photoDialogFragment.ma().dismiss();
+        // Closes by calling dismiss() on what getDialog() returns.
+        this.photoDialogFragment.getDialog().dismiss();
     }
 }

@@ -12,12 +12,12 @@ final class NextClickListener implements android.view.View.OnClickListener {
     public final void onClick(View it) {
         // Steps forward with wrap-around: with 5 photos, position 3 becomes 4 and position 4
         // becomes 0. An empty list yields 0.
-        if (PhotoDialogFragment.getCurrentPosition(this.photoDialogFragment) < PhotoDialogFragment.getPhotos(this.photoDialogFragment).size() - 1) {
-            PhotoDialogFragment.setCurrentPosition(this.photoDialogFragment, PhotoDialogFragment.getCurrentPosition(this.photoDialogFragment) + 1);
+        if (this.photoDialogFragment.getCurrentPosition() < this.photoDialogFragment.getPictures().size() - 1) {
+            this.photoDialogFragment.setCurrentPosition(this.photoDialogFragment.getCurrentPosition() + 1);
         } else {
-            PhotoDialogFragment.setCurrentPosition(this.photoDialogFragment, 0);
+            this.photoDialogFragment.setCurrentPosition(0);
         }
 
-        PhotoDialogFragment.getPhotoList(this.photoDialogFragment).h(PhotoDialogFragment.getCurrentPosition(this.photoDialogFragment));
+        this.photoDialogFragment.getPhotoList().scrollToPosition(this.photoDialogFragment.getCurrentPosition());
     }
 }

@@ -21,13 +21,13 @@ import tv.ru.app.data.model.response.AwardsInfoResponse
  * picture at a time.
  */
 class PhotoDialogFragment(
-        private val pictures: List<AwardsInfoResponse.Item.Photo>,
+        val pictures: List<AwardsInfoResponse.Item.Photo>,
         private val initialPosition: Int
 ) : DialogFragment() {
 
     private lateinit var leftArrow: AppCompatImageView
     private lateinit var rightArrow: AppCompatImageView
-    private lateinit var photoList: RecyclerView
+    lateinit var photoList: RecyclerView
     private lateinit var rootLayout: RelativeLayout
     private lateinit var backgroundLayout: FrameLayout
     private var adapter: PhotoGalleryAdapter? = null
@@ -35,7 +35,7 @@ class PhotoDialogFragment(
      * Only the arrow listeners change this, so it follows arrow steps, not other scrolling of the
      * list.
      */
-    private var currentPosition: Int = initialPosition
+    var currentPosition: Int = initialPosition
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -61,7 +61,7 @@ class PhotoDialogFragment(
         adapter?.setPhotos(pictures)
         // Reset on every view creation, so a recreated view starts again at initialPosition.
         currentPosition = initialPosition
-        photoList.h(currentPosition)
+        photoList.scrollToPosition(currentPosition)
         setClickListeners()
 
         return fragment

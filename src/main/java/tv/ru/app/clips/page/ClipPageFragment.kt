@@ -16,16 +16,16 @@ import tv.ru.app.fragment.model.FragmentModel
 import tv.ru.app.fragment.model.FragmentName
 import tv.ru.app.fragment.model.FragmentStack
 import tv.ru.app.artist.ArtistClipFragment
-import tv.ru.app.presentation.ui.base.BaseActivity
+import tv.ru.app.base.BaseActivity
 import tv.ru.app.base.BaseMvpFragment
 import tv.ru.app.presentation.ui.main.MainActivity
 import tv.ru.app.presentation.ui.main.MainView
-import tv.ru.app.presentation.util.bind
+import tv.ru.app.util.bindView
 
 class ClipPageFragment : BaseMvpFragment(), VideoView,
     VideoAdapter.LoadMoreListener {
 
-    private val clipsRecyclerList by bind<RecyclerView>(R.id.rv_parent)
+    private val clipsRecyclerList by bindView<RecyclerView>(R.id.rv_parent)
     private var totalCount: Int = 0
     private lateinit var mainMvpView: MainView
     private var fromBackStack = false
@@ -59,9 +59,9 @@ class ClipPageFragment : BaseMvpFragment(), VideoView,
     private var pageLimit = 19
     private var clips = mutableListOf<ItemVideo>()
     override fun onLoadMore() {
-        // Further pages are requested only while pagelimit stays below the totalCount from the
+        // Further pages are requested only while pagelimit does not pass the totalCount from the
         // last response.
-        if (pagelimit < totalCount) {
+        if (pagelimit <= totalCount) {
             // The tag on the popular button decides which presenter call fetches the next page. It
             // is "selected" for sort 1 (loadMoreVideos) and "unselected" for sort 2 (loadVideos).
             if (requireView().findViewById<View>(R.id.contentButtonPopular).tag == "selected") {
@@ -78,7 +78,7 @@ class ClipPageFragment : BaseMvpFragment(), VideoView,
 
     private var sort: Int = 1
 
-    private fun selectSort(position: Int) {
+    fun selectSort(position: Int) {
         // Clearing first makes the newly chosen sort replace the list instead of appending to the
         // old one. Paging also restarts from page 1.
         clips.clear()
@@ -133,10 +133,9 @@ class ClipPageFragment : BaseMvpFragment(), VideoView,
     private fun restoreState() {
 
         if (fromBackStack) {
-            val fragmentModel = FragmentStack.NAVIGATOR.getModel()
-            // The navigator is emptied right after reading, so a later restore cannot reuse this
-            // snapshot.
-            FragmentStack.NAVIGATOR.clear()
+            val fragmentModel = FragmentStack.NAVIGATOR.peek()
+            // The snapshot is popped right after reading, so a later restore cannot reuse it.
+            FragmentStack.NAVIGATOR.pop()
             // The indices read here must match the order in which saveState builds additionalData:
             // sort, pagelimit, pageLimit, totalCount, scrollPosition. Reordering either list swaps
             // these values silently, since every entry is an Int. If no model was pushed, the !!
@@ -180,7 +179,7 @@ class ClipPageFragment : BaseMvpFragment(), VideoView,
 
     private fun refreshClips() {
 
-        adapter.videos = clips
+        adapter.setVideos(clips)
         if (fromBackStack) {
             updateButtonStates()
             // Only a restored list jumps back to the saved scroll position.
@@ -237,7 +236,7 @@ class ClipPageFragment : BaseMvpFragment(), VideoView,
         } else {
             refreshClips()
         }
-        requireView().findViewById<AppCompatTextView>(R.id.contentButtonPopular).setTag("selected")
+        requireView().findViewById<AppCompatTextView>(R.id.contentButtonPopular).setTag(if (sort == 2) "unselected" else "selected")
         setupClickListeners()
     }
 
@@ -251,7 +250,7 @@ class ClipPageFragment : BaseMvpFragment(), VideoView,
      * This injects presenter and adapter, so it must run before either is used.
      */
     override fun setupAdapter() {
-        (activity as BaseActivity).getActivityComponent().inject(this)
+        (activity as BaseActivity).activityComponent.inject(this)
     }
 
     companion object Factory {

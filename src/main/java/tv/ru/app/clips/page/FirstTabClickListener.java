@@ -10,7 +10,7 @@ final class FirstTabClickListener implements android.view.View.OnClickListener {
     }
 
     public final void onClick(View it) {
-        // Always passes 1 to selectSortFor, whatever view was clicked.
-        ClipPageFragment.selectSortFor(this.fragment, 1);
+        // Always passes 1 to selectSort, whatever view was clicked.
+        this.fragment.selectSort(1);
     }
 }

@@ -22,11 +22,11 @@ final class NextVideosErrorConsumer<T> implements Consumer<Throwable> {
             if (message != null) {
                 view.showError(message);
             } else {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -24,9 +24,9 @@ final class NextVideosLoadedConsumer<T> implements Consumer<VideoResponse> {
     public final void accept(VideoResponse response) {
         VideoView view = (VideoView) this.presenter.getView();
         if (view != null) {
-            view.showVideos(g.a.h_2.a((Collection) response.getItemsNews()), this.page, response.getPages());
+            view.showVideos(kotlin.collections.CollectionsKt.toMutableList((Collection) response.getItemsNews()), this.page, response.getPages());
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

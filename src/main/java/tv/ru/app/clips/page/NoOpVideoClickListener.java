@@ -15,7 +15,7 @@ final class NoOpVideoClickListener extends Lambda implements Function2 {
     public static final NoOpVideoClickListener INSTANCE = new NoOpVideoClickListener();
 
     public final void onItemClick(ItemVideo video, int position) {
-        Intrinsics.b(video, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(video, "<anonymous parameter 0>");
     }
 
     public Object invoke(Object video, Object position) {

@@ -10,7 +10,7 @@ final class SecondTabClickListener implements android.view.View.OnClickListener 
     }
 
     public final void onClick(View it) {
-        // Always passes 2 to selectSortFor, whatever view was clicked.
-        ClipPageFragment.selectSortFor(this.fragment, 2);
+        // Always passes 2 to selectSort, whatever view was clicked.
+        this.fragment.selectSort(2);
     }
 }

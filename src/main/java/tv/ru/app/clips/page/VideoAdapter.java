@@ -50,13 +50,13 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (list != null) {
             return list.size();
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
     public final void setOnItemClickListener(Function2<? super ItemVideo, ? super Integer, Unit> listener) {
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.onItemClick = listener;
     }
 
@@ -65,7 +65,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * together.
      */
     public final void setVideos(List<ItemVideo> clipsItemForAdapter) {
-        Intrinsics.b(clipsItemForAdapter, "clipsItemForAdapter");
+        Intrinsics.checkParameterIsNotNull(clipsItemForAdapter, "clipsItemForAdapter");
         List<ItemVideo> list = this.videos;
         if (list != null) {
             list.clear();
@@ -74,26 +74,26 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 list.addAll(clipsItemForAdapter);
                 this.notifyDataSetChanged();
             } else {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
     public final void setLoadMoreListener(LoadMoreListener lastItem) {
-        Intrinsics.b(lastItem, "lastItem");
+        Intrinsics.checkParameterIsNotNull(lastItem, "lastItem");
         this.loadMoreListener = lastItem;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_video_general, parent, false);
         Object delegatedProperties = VideoViewHolder.properties;
-        Intrinsics.a(v, "v");
+        Intrinsics.checkExpressionValueIsNotNull(v, "v");
         return new VideoViewHolder(v);
     }
 
@@ -105,7 +105,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         VideoViewHolder videoViewHolder = (VideoViewHolder)holder;
         videoViewHolder.bind(this.videos.get(position));
 
@@ -134,11 +134,11 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         static final KProperty[] properties;
 
         public final void bind(ItemVideo items) {
-            Intrinsics.b(items, "items");
+            Intrinsics.checkParameterIsNotNull(items, "items");
             this.itemView.setOnClickListener((android.view.View.OnClickListener)(new VideoItemClickListener(this, items)));
             RequestBuilder<Drawable> request = Glide.with(this.itemView).load(items.getPicture().getUrl());
             View view = this.itemView;
-            Intrinsics.a(view, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             request.into((AppCompatImageView) view.findViewById(ResourceIds.itemsVideoPreview));
             // A non-empty duet wins; otherwise the first artist's name is used, and an empty
             // artist list throws IndexOutOfBoundsException.
@@ -174,15 +174,15 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public VideoViewHolder(View v) {
             super(v);
-            Intrinsics.b(v, "v");
+            Intrinsics.checkParameterIsNotNull(v, "v");
         }
 
         static {
             KProperty[] delegatedProperties = new KProperty[2];
-            PropertyReference1Impl authorProperty = new PropertyReference1Impl(Reflection.a(VideoAdapter.VideoViewHolder.class), "itemsVideoAuthorText", "getItemsVideoAuthorText()Landroidx/appcompat/widget/AppCompatTextView;");
+            PropertyReference1Impl authorProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VideoAdapter.VideoViewHolder.class), "itemsVideoAuthorText", "getItemsVideoAuthorText()Landroidx/appcompat/widget/AppCompatTextView;");
             Reflection.property1(authorProperty);
             delegatedProperties[0] = authorProperty;
-            PropertyReference1Impl nameProperty = new PropertyReference1Impl(Reflection.a(VideoAdapter.VideoViewHolder.class), "itemsVideoNameText", "getItemsVideoNameText()Landroidx/appcompat/widget/AppCompatTextView;");
+            PropertyReference1Impl nameProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VideoAdapter.VideoViewHolder.class), "itemsVideoNameText", "getItemsVideoNameText()Landroidx/appcompat/widget/AppCompatTextView;");
             Reflection.property1(nameProperty);
             delegatedProperties[1] = nameProperty;
             properties = delegatedProperties;

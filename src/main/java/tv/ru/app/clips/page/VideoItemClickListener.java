@@ -18,6 +18,6 @@ final class VideoItemClickListener implements android.view.View.OnClickListener 
     }
 
     public final void onClick(View it) {
-        VideoAdapter.getOnItemClick(this.holder.getOwnerAdapter()).invoke(this.video, this.holder.f());
+        VideoAdapter.getOnItemClick(this.holder.getOwnerAdapter()).invoke(this.video, this.holder.getAdapterPosition());
     }
 }

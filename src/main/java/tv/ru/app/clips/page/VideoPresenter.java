@@ -14,7 +14,7 @@ public final class VideoPresenter extends BasePresenter<VideoView> {
      * detachView disposes it.
      */
     public final void loadVideos(int page, int artistId) {
-        this.getCommonDisposable().b(this.api.getVideoPage(artistId, page).a(AndroidSchedulers.mainThread()).b(Schedulers.a()).a(new VideosLoadedConsumer(this, page), new VideosErrorConsumer(this)));
+        this.getCommonDisposable().add(this.api.getVideoPage(artistId, page).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new VideosLoadedConsumer(this, page), new VideosErrorConsumer(this)));
     }
 
     protected void onDetached() {
@@ -25,14 +25,14 @@ public final class VideoPresenter extends BasePresenter<VideoView> {
      * Same flow as loadVideos but against getPopularClips, with its own consumers.
      */
     public final void loadMoreVideos(int page, int itemId) {
-        this.getCommonDisposable().b(this.api.getPopularClips(itemId, page).a(AndroidSchedulers.mainThread()).b(Schedulers.a()).a(new NextVideosLoadedConsumer(this, page), new NextVideosErrorConsumer(this)));
+        this.getCommonDisposable().add(this.api.getPopularClips(itemId, page).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new NextVideosLoadedConsumer(this, page), new NextVideosErrorConsumer(this)));
     }
 
     private final ContentRepository api;
 
     public VideoPresenter(ContentRepository apiProvider) {
         super();
-        Intrinsics.b(apiProvider, "apiProvider");
+        Intrinsics.checkParameterIsNotNull(apiProvider, "apiProvider");
         this.api = apiProvider;
     }
 }

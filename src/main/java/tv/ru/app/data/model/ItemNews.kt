@@ -2,8 +2,8 @@ package tv.ru.app.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import c.d.b.a.Expose
-import c.d.b.a.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class ItemNews(
 

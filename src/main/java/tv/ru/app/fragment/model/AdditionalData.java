@@ -1,6 +1,6 @@
 package tv.ru.app.fragment.model;
 
-import g.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdditionalData {
     private final Object additional;
@@ -17,7 +17,7 @@ public final class AdditionalData {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof AdditionalData) {
-                if (Intrinsics.a(this.additional, ((AdditionalData) obj).additional)) {
+                if (Intrinsics.areEqual(this.additional, ((AdditionalData) obj).additional)) {
                     return true;
                 }
             }

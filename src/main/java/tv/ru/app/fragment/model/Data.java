@@ -1,6 +1,6 @@
 package tv.ru.app.fragment.model;
 
-import g.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class Data {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof Data) {
-                if (Intrinsics.a(this.dataToShow, ((Data) obj).dataToShow)) {
+                if (Intrinsics.areEqual(this.dataToShow, ((Data) obj).dataToShow)) {
                     return true;
                 }
             }

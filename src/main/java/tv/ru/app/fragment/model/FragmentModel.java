@@ -1,6 +1,6 @@
 package tv.ru.app.fragment.model;
 
-import g.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class FragmentModel {
     private final FragmentName fragmentName;
 
     public FragmentModel(FragmentName fragmentName, List<Data> data, List<Object> extras, List<AdditionalData> additionalData) {
-        Intrinsics.b(fragmentName, "fragmentName");
+        Intrinsics.checkParameterIsNotNull(fragmentName, "fragmentName");
         this.fragmentName = fragmentName;
         this.data = data;
         this.extras = extras;

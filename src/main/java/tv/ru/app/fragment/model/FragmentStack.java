@@ -1,8 +1,8 @@
 package tv.ru.app.fragment.model;
 
-import g.a.h_2;
-import g.c.b.DefaultConstructorMarker;
-import g.c.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,13 +28,13 @@ public final class FragmentStack {
         }
 
         public final void push(FragmentModel fragmentModel) {
-            Intrinsics.b(fragmentModel, "fragmentModel");
+            Intrinsics.checkParameterIsNotNull(fragmentModel, "fragmentModel");
             FragmentStack.stack.add(fragmentModel);
         }
 
         public final void pop() {
             if (!FragmentStack.stack.isEmpty()) {
-                FragmentStack.stack.remove(h_2.a(FragmentStack.stack));
+                FragmentStack.stack.remove(CollectionsKt.getLastIndex(FragmentStack.stack));
             }
         }
 
@@ -42,7 +42,7 @@ public final class FragmentStack {
             if (isEmpty()) {
                 return null;
             }
-            return (FragmentModel) FragmentStack.stack.get(h_2.a(FragmentStack.stack));
+            return (FragmentModel) FragmentStack.stack.get(CollectionsKt.getLastIndex(FragmentStack.stack));
         }
 
         public final boolean isEmpty() {

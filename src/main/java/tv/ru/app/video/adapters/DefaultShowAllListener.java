@@ -1,23 +1,23 @@
 package tv.ru.app.video.adapters;
 
-import g.c.a.a_2;
-import g.c.b.k_2;
-import g.n;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default show-all action that does nothing. It keeps the adapter's listener non-null until one is
  * set.
  */
-final class DefaultShowAllListener extends k_2 implements a_2 {
+final class DefaultShowAllListener extends Lambda implements Function0 {
     public static final DefaultShowAllListener INSTANCE;
 
     public final void noOp() {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.noOp();
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     DefaultShowAllListener() {

@@ -1,9 +1,9 @@
 package tv.ru.app.video.adapters;
 
-import g.c.a.b_2;
-import g.c.b.j_2;
-import g.c.b.k_2;
-import g.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import tv.ru.app.data.model.response.VideosResponse.AllVideo;
 
@@ -11,17 +11,17 @@ import tv.ru.app.data.model.response.VideosResponse.AllVideo;
  * Does nothing with the video it receives. It serves as a non-null placeholder for a listener that
  * takes a single video.
  */
-final class DefaultVideoListener extends k_2 implements b_2 {
+final class DefaultVideoListener extends Lambda implements Function1 {
     public static final DefaultVideoListener INSTANCE;
 
     public final void onVideo(AllVideo.Video it) {
-        j_2.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         this.onVideo((AllVideo.Video)p1);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     DefaultVideoListener() {

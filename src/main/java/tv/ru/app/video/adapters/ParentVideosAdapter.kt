@@ -16,10 +16,12 @@ class ParentVideosAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * No-op defaults make clicks do nothing until a listener is set.
      */
-    private var videoClickListener: (VideosResponse.AllVideo) -> Unit = {}
+    var videoClickListener: (VideosResponse.AllVideo) -> Unit = {}
+        private set
     // one pool shared by all child lists
     private val sharedPool = RecyclerView.RecycledViewPool()
-    private var childVideoClickListener: (VideosResponse.AllVideo.Video) -> Unit = {}
+    var childVideoClickListener: (VideosResponse.AllVideo.Video) -> Unit = {}
+        private set
 
 
     fun setChildVideoClickListener(listener: (VideosResponse.AllVideo.Video) -> Unit) {
@@ -60,21 +62,14 @@ class ParentVideosAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val layout = LinearLayoutManager(
                 childRecyclerView.context, LinearLayoutManager.HORIZONTAL, false
             )
-            layout.j(4)
+            layout.initialPrefetchItemCount = 4
             (childRecyclerView.layoutManager) = layout
             // A new child adapter and layout manager are built on every bind, so a recycled row
             // never keeps the previous row's videos or listeners.
-            childRecyclerView.adapter = ChildAdapter(parent.videos, parent.total)
+            childRecyclerView.adapter = VideosAdapter(parent.videos, parent.total)
             childRecyclerView.setRecycledViewPool(sharedPool)
-            (childRecyclerView.adapter as ChildAdapter).setShowAllListener {
-                videos ->
-                videoClickListener(
-                    parent.copy(
-                        videos = videos.toMutableList()
-                    )
-                )
-            }
-            (childRecyclerView.adapter as ChildAdapter).setVideoClickListener { video ->
+            (childRecyclerView.adapter as VideosAdapter).setShowAllListener(ShowAllAction(this@ParentVideosAdapter, layout, parent) as () -> Unit)
+            (childRecyclerView.adapter as VideosAdapter).setVideoClickListener { video ->
                 childVideoClickListener(video)
             }
 

@@ -2,9 +2,9 @@ package tv.ru.app.video.adapters;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import g.c.a.a_2;
-import g.c.b.k_2;
-import g.n;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import tv.ru.app.data.model.response.VideosResponse.AllVideo;
 
@@ -12,21 +12,21 @@ import tv.ru.app.data.model.response.VideosResponse.AllVideo;
  * Show-all action for one section that hands the whole section to the parent adapter's video click
  * listener.
  */
-final class ShowAllAction extends k_2 implements a_2 {
+final class ShowAllAction extends Lambda implements Function0 {
     final ParentVideosAdapter clickHandler;
     final LinearLayoutManager layoutManager;
     final AllVideo section;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.run();
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public final void run() {
         // The listener is fetched from the parent adapter on each run, so a later replacement
         // still takes effect.
-        ParentVideosAdapter.getVideoClickListener(this.clickHandler).a(this.section);
+        this.clickHandler.getVideoClickListener().invoke(this.section);
     }
 
     ShowAllAction(ParentVideosAdapter clickHandler, LinearLayoutManager layoutManager, AllVideo section) {

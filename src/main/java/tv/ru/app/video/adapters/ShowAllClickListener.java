@@ -16,6 +16,6 @@ final class ShowAllClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        VideosAdapter.getShowAllListener(this.holder.getAdapter()).b();
+        VideosAdapter.getShowAllListener(this.holder.getAdapter()).invoke();
     }
 }

@@ -2,10 +2,10 @@ package tv.ru.app.video.adapters;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import g.c.a.b_2;
-import g.c.b.j_2;
-import g.c.b.k_2;
-import g.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import tv.ru.app.data.model.response.VideosResponse.AllVideo;
 
@@ -13,22 +13,22 @@ import tv.ru.app.data.model.response.VideosResponse.AllVideo;
  * Bridges a child row click to the parent adapter by passing the clicked video to its child video
  * click listener.
  */
-final class VideoClickAction extends k_2 implements b_2 {
+final class VideoClickAction extends Lambda implements Function1 {
     final ParentVideosAdapter clickHandler;
     final LinearLayoutManager layoutManager;
     final AllVideo section;
 
     public final void execute(AllVideo.Video it) {
-        j_2.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Fetched at click time, so replacing the parent's listener also affects child rows
         // already bound.
-        ParentVideosAdapter.getChildVideoClickListener(this.clickHandler).a(it);
+        this.clickHandler.getChildVideoClickListener().invoke(it);
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         this.execute((AllVideo.Video)value);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     VideoClickAction(ParentVideosAdapter clickHandler, LinearLayoutManager layoutManager, AllVideo section) {

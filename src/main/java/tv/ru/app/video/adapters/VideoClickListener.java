@@ -21,6 +21,6 @@ final class VideoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        VideosAdapter.getVideoClickListener(this.holder.getAdapter()).a(this.video);
+        VideosAdapter.getVideoClickListener(this.holder.getAdapter()).invoke(this.video);
     }
 }

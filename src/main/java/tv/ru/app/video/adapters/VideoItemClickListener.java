@@ -14,7 +14,7 @@ final class VideoItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ParentVideosAdapter.getVideoClickListener(this.clickHandler).a(this.section);
+        this.clickHandler.getVideoClickListener().invoke(this.section);
     }
 
     VideoItemClickListener(ParentVideosAdapter clickHandler, AllVideo section) {

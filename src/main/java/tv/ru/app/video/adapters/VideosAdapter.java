@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView.x;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import c.b.a.k_2;
-import c.b.a.m;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
-import g.c.a.a_2;
-import g.c.a.b_2;
-import g.c.b.j_2;
-import g.c.b.q;
-import g.f.g_2;
-import g.n;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -32,11 +32,11 @@ import tv.ru.app.util.ViewBinder;
 /**
  * Lists one section's videos and, when the threshold is above 5, a trailing show-all row.
  */
-public final class VideosAdapter extends RecyclerView.a_2<x> {
+public final class VideosAdapter extends RecyclerView.Adapter<ViewHolder> {
     private final int videoViewType;
     private int showAllViewType;
-    private a_2<n> showAllListener;
-    private b_2<? super AllVideo.Video, n> videoClickListener;
+    private Function0<Unit> showAllListener;
+    private Function1<? super AllVideo.Video, Unit> videoClickListener;
     private final List<AllVideo.Video> videos;
     private final int showAllThreshold;
 
@@ -47,46 +47,46 @@ public final class VideosAdapter extends RecyclerView.a_2<x> {
         return adapter.videos;
     }
 
-    public static final a_2 getShowAllListener(VideosAdapter adapter) {
+    public static final Function0 getShowAllListener(VideosAdapter adapter) {
         return adapter.showAllListener;
     }
 
-    public static final b_2 getVideoClickListener(VideosAdapter adapter) {
+    public static final Function1 getVideoClickListener(VideosAdapter adapter) {
         return adapter.videoClickListener;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A threshold above 5 adds one slot after the last video. For example, 4 videos with
         // threshold 8 give 5 items, and with threshold 5 give 4.
         return this.showAllThreshold > 5 ? this.videos.size() + 1 : this.videos.size();
     }
 
     @Override
-    public x b(ViewGroup parent, int viewType) {
-        j_2.b(parent, "parent");
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View v;
         if (viewType == this.videoViewType) {
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_video_general, parent, false);
-            j_2.a(v, "v1");
-            return (x) (new VideoViewHolder(v));
+            Intrinsics.checkExpressionValueIsNotNull(v, "v1");
+            return (ViewHolder) (new VideoViewHolder(v));
         } else if (viewType == this.showAllViewType) {
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.iteams_recycler_show_all, parent, false);
             Object properties = ShowAllViewHolder.delegatedProperties;
-            j_2.a(v, "v2");
-            return (x) (new ShowAllViewHolder(v));
+            Intrinsics.checkExpressionValueIsNotNull(v, "v2");
+            return (ViewHolder) (new ShowAllViewHolder(v));
         } else {
             // Any other view type falls back to a video row, so a holder is always returned.
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_video_general, parent, false);
-            j_2.a(v, "v");
-            return (x) (new VideoViewHolder(v));
+            Intrinsics.checkExpressionValueIsNotNull(v, "v");
+            return (ViewHolder) (new VideoViewHolder(v));
         }
     }
 
     @Override
-    public void b(x holder, int position) {
-        j_2.b(holder, "holder");
-        int viewType = holder.h();
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        int viewType = holder.getItemViewType();
         if (viewType == this.videoViewType) {
             ((VideoViewHolder) holder).bind((AllVideo.Video) this.videos.get(position));
         } else {
@@ -102,18 +102,18 @@ public final class VideosAdapter extends RecyclerView.a_2<x> {
      * The listener is read when the row is clicked, so replacing it also affects rows already
      * bound.
      */
-    public final void setShowAllListener(a_2<n> listener) {
-        j_2.b(listener, "listener");
+    public final void setShowAllListener(Function0<Unit> listener) {
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.showAllListener = listener;
     }
 
-    public final void setVideoClickListener(b_2<? super AllVideo.Video, n> listener) {
-        j_2.b(listener, "listener");
+    public final void setVideoClickListener(Function1<? super AllVideo.Video, Unit> listener) {
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.videoClickListener = listener;
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // The slot right after the last video is the show-all row. For example, with 4 videos,
         // positions 0 to 3 are videos and position 4 is show-all.
         return position != this.videos.size() ? this.videoViewType : this.showAllViewType;
@@ -121,7 +121,7 @@ public final class VideosAdapter extends RecyclerView.a_2<x> {
 
     public VideosAdapter(List<AllVideo.Video> children, int showAllThreshold) {
         super();
-        j_2.b(children, "children");
+        Intrinsics.checkParameterIsNotNull(children, "children");
         // The caller's list is kept as is, so later changes to it change the count and the bound
         // rows.
         this.videos = children;
@@ -138,13 +138,13 @@ public final class VideosAdapter extends RecyclerView.a_2<x> {
     /**
      * Holder for the trailing show-all row. Its text view comes from a property delegate.
      */
-    public final class ShowAllViewHolder extends x {
-        private final g.d.a_2 textShowAllDelegate;
-        static final g_2[] delegatedProperties;
+    public final class ShowAllViewHolder extends ViewHolder {
+        private final kotlin.properties.ReadOnlyProperty textShowAllDelegate;
+        static final KProperty[] delegatedProperties;
 
         private final AppCompatTextView getTextShowAll() {
             // Index 0 is the single textShowAll entry built in the static block.
-            return (AppCompatTextView)this.textShowAllDelegate.a(this, delegatedProperties[0]);
+            return (AppCompatTextView)this.textShowAllDelegate.getValue(this, delegatedProperties[0]);
         }
 
         public final void bind() {
@@ -152,24 +152,24 @@ public final class VideosAdapter extends RecyclerView.a_2<x> {
             int visibility;
             // The row is GONE when the section has no videos and VISIBLE otherwise.
             if (!VideosAdapter.getVideos(VideosAdapter.this).isEmpty()) {
-                itemView = this.b_4;
-                j_2.a(itemView, "itemView");
+                itemView = this.itemView;
+                Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 visibility = 0;
             } else {
-                itemView = this.b_4;
-                j_2.a(itemView, "itemView");
+                itemView = this.itemView;
+                Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 visibility = 8;
             }
 
             itemView.setVisibility(visibility);
             TextView textShowAll = this.getTextShowAll();
-            itemView = this.b_4;
-            j_2.a(itemView, "itemView");
+            itemView = this.itemView;
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             String text = itemView.getResources().getString(R.string.show_all_teg);
             textShowAll.setText((CharSequence)text);
             // A new listener is set on each bind, and it looks up the adapter's show-all listener
             // only when clicked.
-            this.b_4.setOnClickListener((android.view.View.OnClickListener)(new ShowAllClickListener(this)));
+            this.itemView.setOnClickListener((android.view.View.OnClickListener)(new ShowAllClickListener(this)));
         }
 
         // Outer adapter of this holder, used by the click listener.
@@ -179,41 +179,41 @@ public final class VideosAdapter extends RecyclerView.a_2<x> {
 
         // Property metadata for the textShowAll view delegate.
         static {
-            g_2[] properties = new g_2[1];
-            g.c.b.m property = new g.c.b.m(q.a(ShowAllViewHolder.class), "textShowAll",
+            KProperty[] properties = new KProperty[1];
+            kotlin.jvm.internal.PropertyReference1Impl property = new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ShowAllViewHolder.class), "textShowAll",
                     "getTextShowAll()Landroidx/appcompat/widget/AppCompatTextView;");
-            q.a(property);
+            Reflection.property1(property);
             properties[0] = property;
             delegatedProperties = properties;
         }
 
         public ShowAllViewHolder(View v2) {
             super(v2);
-            j_2.b(v2, "v2");
-            this.textShowAllDelegate = ViewBinder.bindView((x) this, R.id.textShowAll);
+            Intrinsics.checkParameterIsNotNull(v2, "v2");
+            this.textShowAllDelegate = ViewBinder.bindView((ViewHolder) this, R.id.textShowAll);
         }
     }
 
     /**
      * Holder for one video row showing the preview image, the name and the publication date.
      */
-    public final class VideoViewHolder extends x {
+    public final class VideoViewHolder extends ViewHolder {
         private final AppCompatImageView preview;
         private final AppCompatTextView nameText;
         private final AppCompatTextView authorText;
 
         public final void bind(AllVideo.Video items) {
-            j_2.b(items, "items");
+            Intrinsics.checkParameterIsNotNull(items, "items");
             // The old click action is cleared first, so a recycled row cannot fire for its
             // previous video while rebinding.
-            this.b_4.setOnClickListener((android.view.View.OnClickListener)NoOpClickListener.INSTANCE);
-            m requestManager = c.b.a.c_2.a(this.b_4);
+            this.itemView.setOnClickListener((android.view.View.OnClickListener)NoOpClickListener.INSTANCE);
+            RequestManager requestManager = com.bumptech.glide.Glide.with(this.itemView);
             AllVideo.Video.Picture picture = items.getPicture();
             // A missing picture still starts an image request, just with a null URL.
-            k_2<Drawable> request = requestManager.a(picture != null ? picture.getUrl() : null);
-            View itemView = this.b_4;
-            j_2.a(itemView, "itemView");
-            request.a((AppCompatImageView)itemView.findViewById(ResourceIds.itemsVideoPreview));
+            RequestBuilder<Drawable> request = requestManager.load(picture != null ? picture.getUrl() : null);
+            View itemView = this.itemView;
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
+            request.into((AppCompatImageView)itemView.findViewById(ResourceIds.itemsVideoPreview));
             boolean isEmpty = false;
             CharSequence name = items.getName();
             // A null or empty name leaves the name text unchanged.
@@ -238,11 +238,11 @@ public final class VideosAdapter extends RecyclerView.a_2<x> {
             }
 
             if (!isEmpty) {
-                this.authorText.setText((CharSequence)PublicationDateFormatter.Companion.format(items.getPublishedAt()));
+                this.authorText.setText((CharSequence)PublicationDateFormatter.Companion.formatPublicationDate(items.getPublishedAt()));
             }
 
             // The real click action is attached last, once the row shows this video.
-            this.b_4.setOnClickListener((android.view.View.OnClickListener)(new VideoClickListener(this, items)));
+            this.itemView.setOnClickListener((android.view.View.OnClickListener)(new VideoClickListener(this, items)));
         }
 
         // Outer adapter of this holder, used by the click listener.
@@ -252,16 +252,16 @@ public final class VideosAdapter extends RecyclerView.a_2<x> {
 
         public VideoViewHolder(View itemView) {
             super(itemView);
-            j_2.b(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
             // Views are looked up once per holder and reused on every bind.
             AppCompatImageView previewView = (AppCompatImageView)itemView.findViewById(ResourceIds.itemsVideoPreview);
-            j_2.a(previewView, "itemView.itemsVideoPreview");
+            Intrinsics.checkExpressionValueIsNotNull(previewView, "itemView.itemsVideoPreview");
             this.preview = previewView;
             AppCompatTextView textView = (AppCompatTextView)itemView.findViewById(ResourceIds.itemsVideoNameText);
-            j_2.a(textView, "itemView.itemsVideoNameText");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.itemsVideoNameText");
             this.nameText = textView;
             textView = (AppCompatTextView)itemView.findViewById(ResourceIds.itemsVideoAutorText);
-            j_2.a(textView, "itemView.itemsVideoAutorText");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.itemsVideoAutorText");
             this.authorText = textView;
         }
     }

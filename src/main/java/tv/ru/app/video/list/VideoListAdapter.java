@@ -26,7 +26,7 @@ import kotlin.reflect.KProperty;
 import tv.ru.app.R;
 import tv.ru.app.ResourceIds;
 import tv.ru.app.data.model.response.VideoListResponse;
-import tv.ru.app.ui.utils.ViewBindings;
+import tv.ru.app.util.ViewBindings;
 
 /**
  * Owns its own item list and asks for the next page when the last row binds.

@@ -3,7 +3,11 @@ package tv.ru.app.video.list;
 /**
  * Static setters that store the injected collaborators straight into the fragment's fields.
  */
-public final class VideoListBinder implements d.b_2<VideoListFragment> {
+public final class VideoListBinder implements dagger.MembersInjector<VideoListFragment> {
+    @Override
+    public void injectMembers(VideoListFragment fragment) {
+    }
+
     public static void setPresenter(VideoListFragment fragment, VideoListPresenter presenter) {
         fragment.presenter = presenter;
     }

@@ -14,10 +14,10 @@ import tv.ru.app.fragment.model.FragmentModel
 import tv.ru.app.fragment.model.FragmentName
 import tv.ru.app.fragment.model.FragmentStack
 import tv.ru.app.artist.ArtistClipFragment
-import tv.ru.app.presentation.ui.base.BaseActivity
+import tv.ru.app.base.BaseActivity
 import tv.ru.app.base.BaseMvpFragment
 import tv.ru.app.presentation.ui.main.MainView
-import tv.ru.app.presentation.utils.bindView
+import tv.ru.app.util.bindView
 
 class VideoListFragment : BaseMvpFragment(), VideoListView,
     VideoListAdapter.LoadMoreListener {
@@ -57,16 +57,16 @@ class VideoListFragment : BaseMvpFragment(), VideoListView,
     }
 
     override fun onLoadMore() {
-        // Requests more only while currentPage is below totalPages; clearing fromBackStack stops
+        // Requests more only while currentPage does not pass totalPages; clearing fromBackStack stops
         // updateAdapter from jumping back to the saved scroll position when new items arrive.
-        if (currentPage < totalPages) {
+        if (currentPage <= totalPages) {
             fromBackStack = false
             presenter.loadVideos(show_id, currentPage, pageSize)
         }
     }
 
     override fun setupViews() {
-        mainMvpView.setNavigationState(1)
+        mainMvpView.showPage(1)
         val args = arguments
         // Throws if arguments are null; absent keys give empty strings, which restoreState
         // overwrites when the fragment comes from the back stack.
@@ -83,8 +83,8 @@ class VideoListFragment : BaseMvpFragment(), VideoListView,
 
     override fun getLayoutId() = R.layout.fragment_videolist_page
 
-    override fun loadData() {
-        mainMvpView.setActiveSection(3)
+    override fun loadData2() {
+        mainMvpView.selectTab(3)
         videoListRecyclerList.layoutManager = GridLayoutManager(activity, 2)
         videoListRecyclerList.adapter = adapter
         adapter.setLoadMoreListener(this)
@@ -99,7 +99,7 @@ class VideoListFragment : BaseMvpFragment(), VideoListView,
     }
 
     override fun setupAdapter() {
-        (activity as BaseActivity).getActivityComponent().inject(this)
+        (activity as BaseActivity).activityComponent.inject(this)
     }
 
     private fun saveState() {
@@ -109,23 +109,23 @@ class VideoListFragment : BaseMvpFragment(), VideoListView,
             FragmentModel(
                 FragmentName.VIDEO_LIST,
                 listOf(
-                    Data(dataToShow = videoItems)
+                    Data(videoItems)
                 ),
                 null,
                 listOf(
-                    AdditionalData(additional = show_id),
-                    AdditionalData(additional = videoName),
-                    AdditionalData(additional = currentPage),
-                    AdditionalData(additional = pageSize),
-                    AdditionalData(additional = totalPages),
-                    AdditionalData(additional = scrollPosition)
+                    AdditionalData(show_id),
+                    AdditionalData(videoName),
+                    AdditionalData(currentPage),
+                    AdditionalData(pageSize),
+                    AdditionalData(totalPages),
+                    AdditionalData(scrollPosition)
                 )
             )
         )
     }
 
     private fun restoreState() {
-        val fragmentModel = FragmentStack.NAVIGATOR.get()
+        val fragmentModel = FragmentStack.NAVIGATOR.peek()
         // Reads the top entry and then removes it, so a saved state is restored only once; the
         // casts throw unless that entry was pushed by saveState.
         FragmentStack.NAVIGATOR.pop()
@@ -142,17 +142,17 @@ class VideoListFragment : BaseMvpFragment(), VideoListView,
         adapter.setItems(videoItems)
         if (fromBackStack) {
             // back to the saved scroll position
-            videoListRecyclerList.layoutManager!!.h(scrollPosition)
+            videoListRecyclerList.layoutManager!!.scrollToPosition(scrollPosition)
         }
         adapter.setItemClickListener { item ->
             // remember where the grid was before leaving
             scrollPosition =
-                (videoListRecyclerList.layoutManager as GridLayoutManager).I()
+                (videoListRecyclerList.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
             // State is pushed before leaving so newInstanceFromBackStack can rebuild the items,
             // page counters and position.
             saveState()
             // Throws if the clicked item has no id.
-            mainMvpView.showFragment(ArtistClipFragment.newInstance(item.id!!, 3))
+            mainMvpView.replaceFragment(ArtistClipFragment.newInstance(item.id!!, 3))
         }
     }
 

@@ -21,7 +21,7 @@ public final class VideoListPresenter extends BasePresenter<VideoListView> {
      */
     public final void loadVideos(String show_id, int page, int limit) {
         Intrinsics.checkParameterIsNotNull(show_id, "show_id");
-        getCompositeDisposable().b(apiProvider.getVideoList(show_id, limit, page).a(AndroidSchedulers.mainThread()).b(e.b.h.b_2.a()).a(new VideoListSuccessConsumer(this, page), new VideoListErrorConsumer(this)));
+        getCommonDisposable().add(apiProvider.getVideoList(show_id, limit, page).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new VideoListSuccessConsumer(this, page), new VideoListErrorConsumer(this)));
     }
 
     @Override

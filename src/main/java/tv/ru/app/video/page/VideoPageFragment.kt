@@ -11,18 +11,18 @@ import tv.ru.app.fragment.model.AdditionalData
 import tv.ru.app.fragment.model.Data
 import tv.ru.app.fragment.model.FragmentModel
 import tv.ru.app.fragment.model.FragmentName
-import tv.ru.app.presentation.model.FragmentNavigator
+import tv.ru.app.fragment.model.FragmentStack
 import tv.ru.app.artist.ArtistClipFragment
-import tv.ru.app.presentation.ui.base.BaseActivity
+import tv.ru.app.base.BaseActivity
 import tv.ru.app.base.BaseMvpFragment
 import tv.ru.app.presentation.ui.main.MainActivity
 import tv.ru.app.presentation.ui.main.MainView
 import tv.ru.app.video.adapters.ParentVideosAdapter
 import tv.ru.app.video.list.VideoListFragment
-import tv.ru.app.presentation.util.bind
+import tv.ru.app.util.bindView
 
 class VideoPageFragment : BaseMvpFragment(), VideosView {
-    private val videosRecyclerList: RecyclerView by bind(R.id.rv_parent)
+    private val videosRecyclerList: RecyclerView by bindView(R.id.rv_parent)
     lateinit var presenter: VideosPresenter
     private lateinit var mainView: MainView
     lateinit var adapter: ParentVideosAdapter
@@ -58,7 +58,7 @@ class VideoPageFragment : BaseMvpFragment(), VideosView {
 
     override fun setupViews() {
         // Reads the flag stored by newInstance. True means state is restored from
-        // FragmentNavigator instead of being reloaded.
+        // FragmentStack.NAVIGATOR instead of being reloaded.
         fromBackStack = arguments?.getBoolean("isFromBackStack", false)!!
         mainView.showPage(0)
         presenter.attachView(this)
@@ -99,14 +99,14 @@ class VideoPageFragment : BaseMvpFragment(), VideosView {
         val additionalDataList = listOf(AdditionalData(scrollPosition))
         val parentVideosModel =
             FragmentModel(FragmentName.VIDEO, dataItems, null, additionalDataList)
-        FragmentNavigator.push(parentVideosModel)
+        FragmentStack.NAVIGATOR.push(parentVideosModel)
     }
 
     private fun restoreState() {
         // Takes and removes the top entry. It must be the model pushed by saveState, laid out as
         // data[0] = video list and additionalData[0] = scroll position.
-        val fragmentModel = FragmentNavigator.peek()
-        FragmentNavigator.pop()
+        val fragmentModel = FragmentStack.NAVIGATOR.peek()
+        FragmentStack.NAVIGATOR.pop()
         videoItems = fragmentModel!!.data!![0]!!.dataToShow as MutableList<VideosResponse.AllVideo>
         scrollPosition = fragmentModel.additionalData!![0]!!.additional as Int
     }

@@ -1,15 +1,15 @@
 package tv.ru.app.video.page;
 
-import e.b.d.d_2;
+import io.reactivex.functions.Consumer;
 
-import g.c.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.ru.app.base.MvpView;
 
 /**
  * Error callback for the video request that shows the throwable's message on the attached view.
  */
-final class VideosErrorConsumer<T> implements d_2<Throwable> {
+final class VideosErrorConsumer<T> implements Consumer<Throwable> {
     final VideosPresenter presenter;
 
     VideosErrorConsumer(VideosPresenter presenter) {
@@ -28,11 +28,11 @@ final class VideosErrorConsumer<T> implements d_2<Throwable> {
             if (message != null) {
                 videosView.showError(message);
             } else {
-                j_2.a();
+                Intrinsics.throwNpe();
                 throw (RuntimeException) null;
             }
         } else {
-            j_2.a();
+            Intrinsics.throwNpe();
             throw (RuntimeException) null;
         }
     }

@@ -2,7 +2,12 @@ package tv.ru.app.video.page;
 
 import tv.ru.app.video.adapters.ParentVideosAdapter;
 
-public final class VideosFragmentInjector implements d.b_2<VideoPageFragment> {
+public final class VideosFragmentInjector implements dagger.MembersInjector<VideoPageFragment> {
+
+    @Override
+    public void injectMembers(VideoPageFragment fragment) {
+    }
+
     /**
      * Stores the adapter straight into the fragment's field, so the field must be reachable from
      * this package.

@@ -1,8 +1,8 @@
 package tv.ru.app.video.page;
 
-import e.b.d.d_2;
+import io.reactivex.functions.Consumer;
 
-import g.c.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -12,7 +12,7 @@ import tv.ru.app.base.MvpView;
 /**
  * Success callback for the video request that forwards the response's sections to the view.
  */
-final class VideosLoadedConsumer<T> implements d_2<VideosResponse> {
+final class VideosLoadedConsumer<T> implements Consumer<VideosResponse> {
     final VideosPresenter presenter;
 
     VideosLoadedConsumer(VideosPresenter presenter) {
@@ -25,9 +25,9 @@ final class VideosLoadedConsumer<T> implements d_2<VideosResponse> {
         // The view is read when the response arrives, so it must still be attached then.
         MvpView view = this.presenter.getView();
         if (view != null) {
-             ((VideosView) view).showVideos(g.a.h_2.a((Collection) videoResponse.getAllVideos()));
+             ((VideosView) view).showVideos(kotlin.collections.CollectionsKt.toMutableList((Collection) videoResponse.getAllVideos()));
         } else {
-            j_2.a();
+            Intrinsics.throwNpe();
             throw (RuntimeException) null;
         }
     }

@@ -1,6 +1,6 @@
 package tv.ru.app.video.page;
 
-import g.c.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.ru.app.api.ContentRepository;
 import tv.ru.app.base.BasePresenter;
@@ -15,12 +15,12 @@ public final class VideosPresenter extends BasePresenter<VideosView> {
     public final void loadVideos() {
         // The subscription joins the composite disposable so it is released with the presenter's
         // other work. Results go to VideosLoadedConsumer or VideosErrorConsumer.
-        this.getCompositeDisposable().b(this.apiProvider.getAllVideos().a(e.b.a.b.b_2.a()).b(e.b.h.b_2.a()).a(new VideosLoadedConsumer(this), new VideosErrorConsumer(this)));
+        this.getCommonDisposable().add(this.apiProvider.getAllVideos().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new VideosLoadedConsumer(this), new VideosErrorConsumer(this)));
     }
 
     public VideosPresenter(ContentRepository apiProvider) {
         super();
-        j_2.b(apiProvider, "apiProvider");
+        Intrinsics.checkParameterIsNotNull(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
     }
 }

@@ -1,6 +1,6 @@
 package tv.ru.app.data.model.request;
 
-import c.d.b.a.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for social login. The JSON keys come from the annotations, so renaming the fields

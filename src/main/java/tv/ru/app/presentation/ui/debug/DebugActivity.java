@@ -1,6 +1,7 @@
 package tv.ru.app.presentation.ui.debug;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -12,14 +13,16 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
-import g.c.b.DefaultConstructorMarker;
-import g.c.b.PropertyReference1Impl;
-import g.c.b.Reflection;
-import g.d.ReadOnlyProperty;
-import g.f.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 import tv.ru.app.R;
 import tv.ru.app.base.BaseActivity;
+import tv.ru.app.presentation.ui.start.StartActivity;
+import tv.ru.app.util.common.extensions.IntentExtensionsKt;
 import tv.ru.app.util.ViewBinder;
 
 /**
@@ -46,40 +49,40 @@ public final class DebugActivity extends BaseActivity implements DebugView {
     static {
         // The size must equal the number of bound properties, eight here.
         KProperty[] delegated = new KProperty[8];
-        PropertyReference1Impl endpointFieldProperty = new PropertyReference1Impl(Reflection.a(DebugActivity.class),
+        PropertyReference1Impl endpointFieldProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DebugActivity.class),
                 "editTextEndpoint", "getEditTextEndpoint()Landroid/widget/EditText;");
-        Reflection.a(endpointFieldProperty);
+        Reflection.property1(endpointFieldProperty);
         delegated[0] = endpointFieldProperty;
         PropertyReference1Impl releaseRadioButtonProperty = new PropertyReference1Impl(
-                Reflection.a(DebugActivity.class), "radioButtonRelease",
+                Reflection.getOrCreateKotlinClass(DebugActivity.class), "radioButtonRelease",
                 "getRadioButtonRelease()Landroid/widget/RadioButton;");
-        Reflection.a(releaseRadioButtonProperty);
+        Reflection.property1(releaseRadioButtonProperty);
         delegated[1] = releaseRadioButtonProperty;
         PropertyReference1Impl debugRadioButtonProperty = new PropertyReference1Impl(
-                Reflection.a(DebugActivity.class), "radioButtonDebug",
+                Reflection.getOrCreateKotlinClass(DebugActivity.class), "radioButtonDebug",
                 "getRadioButtonDebug()Landroid/widget/RadioButton;");
-        Reflection.a(debugRadioButtonProperty);
+        Reflection.property1(debugRadioButtonProperty);
         delegated[2] = debugRadioButtonProperty;
         PropertyReference1Impl customRadioButtonProperty = new PropertyReference1Impl(
-                Reflection.a(DebugActivity.class), "radioButtonCustom",
+                Reflection.getOrCreateKotlinClass(DebugActivity.class), "radioButtonCustom",
                 "getRadioButtonCustom()Landroid/widget/RadioButton;");
-        Reflection.a(customRadioButtonProperty);
+        Reflection.property1(customRadioButtonProperty);
         delegated[3] = customRadioButtonProperty;
-        PropertyReference1Impl radioGroupProperty = new PropertyReference1Impl(Reflection.a(DebugActivity.class),
+        PropertyReference1Impl radioGroupProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DebugActivity.class),
                 "radioGroup", "getRadioGroup()Landroid/widget/RadioGroup;");
-        Reflection.a(radioGroupProperty);
+        Reflection.property1(radioGroupProperty);
         delegated[4] = radioGroupProperty;
-        PropertyReference1Impl toolbarProperty = new PropertyReference1Impl(Reflection.a(DebugActivity.class),
+        PropertyReference1Impl toolbarProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DebugActivity.class),
                 "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;");
-        Reflection.a(toolbarProperty);
+        Reflection.property1(toolbarProperty);
         delegated[5] = toolbarProperty;
-        PropertyReference1Impl rootViewProperty = new PropertyReference1Impl(Reflection.a(DebugActivity.class),
+        PropertyReference1Impl rootViewProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DebugActivity.class),
                 "rootView", "getRootView()Landroid/view/View;");
-        Reflection.a(rootViewProperty);
+        Reflection.property1(rootViewProperty);
         delegated[6] = rootViewProperty;
-        PropertyReference1Impl applyButtonProperty = new PropertyReference1Impl(Reflection.a(DebugActivity.class),
+        PropertyReference1Impl applyButtonProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DebugActivity.class),
                 "buttonApply", "getButtonApply()Landroid/widget/Button;");
-        Reflection.a(applyButtonProperty);
+        Reflection.property1(applyButtonProperty);
         delegated[7] = applyButtonProperty;
         properties = delegated;
         Companion = new DebugActivity.Companion(null);
@@ -90,31 +93,31 @@ public final class DebugActivity extends BaseActivity implements DebugView {
     }
 
     private final Button getApplyButton() {
-        return (Button) applyButton.a(this, properties[7]);
+        return (Button) applyButton.getValue(this, properties[7]);
     }
 
     private final EditText getEndpointField() {
-        return (EditText) endpointField.a(this, properties[0]);
+        return (EditText) endpointField.getValue(this, properties[0]);
     }
 
     private final RadioButton getCustomRadioButton() {
-        return (RadioButton) customRadioButton.a(this, properties[3]);
+        return (RadioButton) customRadioButton.getValue(this, properties[3]);
     }
 
     private final RadioButton getDebugRadioButton() {
-        return (RadioButton) debugRadioButton.a(this, properties[2]);
+        return (RadioButton) debugRadioButton.getValue(this, properties[2]);
     }
 
     private final RadioButton getReleaseRadioButton() {
-        return (RadioButton) releaseRadioButton.a(this, properties[1]);
+        return (RadioButton) releaseRadioButton.getValue(this, properties[1]);
     }
 
     private final RadioGroup getRadioGroup() {
-        return (RadioGroup) radioGroup.a(this, properties[4]);
+        return (RadioGroup) radioGroup.getValue(this, properties[4]);
     }
 
     private final Toolbar getToolbar() {
-        return (Toolbar) toolbar.a(this, properties[5]);
+        return (Toolbar) toolbar.getValue(this, properties[5]);
     }
 
     @Override
@@ -146,6 +149,23 @@ public final class DebugActivity extends BaseActivity implements DebugView {
     @Override
     public void setEndpointText(String endpoint) {
         getEndpointField().setText(endpoint);
+    }
+
+    @Override
+    public void showLogoutPending() {
+        progressDialog.show();
+    }
+
+    @Override
+    public void restartApp() {
+        progressDialog.dismiss();
+        Intent intent = StartActivity.companion.newIntent(this);
+        IntentExtensionsKt.applyClearBackstackFlags(intent);
+        startActivity(intent);
+    }
+
+    public final String getEndpointText() {
+        return getEndpointField().getText().toString();
     }
 
     @Override
@@ -189,6 +209,7 @@ public final class DebugActivity extends BaseActivity implements DebugView {
         getToolbar().setNavigationOnClickListener(new BackClickListener(this));
         getEndpointField().addTextChangedListener(new EndpointTextWatcher());
         getRadioGroup().setOnCheckedChangeListener(new EndpointCheckedListener(this));
+        getApplyButton().setOnClickListener(new ApplyClickListener(this));
     }
 
     private final class EndpointTextWatcher implements TextWatcher {

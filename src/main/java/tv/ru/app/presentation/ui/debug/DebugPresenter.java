@@ -2,12 +2,17 @@ package tv.ru.app.presentation.ui.debug;
 
 import android.text.TextUtils;
 
-import g.c.b.DefaultConstructorMarker;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import tv.ru.app.api.AppInfo;
 import tv.ru.app.api.ContentRepository;
 import tv.ru.app.api.EndpointProvider;
 import tv.ru.app.base.BasePresenter;
+import tv.ru.app.session.UserPrefs;
 
 /**
  * Decides what the debug screen shows, from the stored endpoint, the primary and fallback
@@ -15,7 +20,7 @@ import tv.ru.app.base.BasePresenter;
  */
 public final class DebugPresenter extends BasePresenter<DebugView> {
     public static final Companion Companion = new Companion(null);
-    private e.b.b.b_2 disposable;
+    private Disposable disposable;
     private final ContentRepository apiProvider;
     private final EndpointProvider endpointProvider;
     private final AppInfo appInfoProvider;
@@ -31,9 +36,9 @@ public final class DebugPresenter extends BasePresenter<DebugView> {
     protected void onDetached() {
         // Reads the field once so the null check and the call see the same reference. A null value
         // means there is nothing to release.
-        e.b.b.b_2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
     }
 
@@ -56,6 +61,21 @@ public final class DebugPresenter extends BasePresenter<DebugView> {
         if (view != null) {
             view.setEndpointText(endpointProvider.getFallbackEndpoint());
         }
+    }
+
+    /**
+     * Stores the endpoint, clears the stored session while the logout-pending dialog shows, and
+     * then restarts the app at the start screen, where the new endpoint takes effect.
+     */
+    public final void applyEndpoint(String endpoint) {
+        endpointProvider.setEndpoint(endpoint);
+        getView().showLogoutPending();
+        UserPrefs prefs = apiProvider.getPreferencesHelper();
+        disposable = Completable.fromAction(() -> {
+            prefs.setToken("");
+            prefs.setUserId("");
+            prefs.setEmail("");
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> getView().restartApp());
     }
 
     /**

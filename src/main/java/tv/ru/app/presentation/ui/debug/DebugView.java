@@ -15,4 +15,8 @@ public interface DebugView extends MvpView {
 
     void setEndpointText(String endpoint);
 
+    void showLogoutPending();
+
+    void restartApp();
+
 }

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.devbrackets.android.exomedia.ui.widget.EMVideoView;
 
-import g.Lazy;
-import g.LazyKt;
-import g.c.b.DefaultConstructorMarker;
-import g.c.b.PropertyReference1Impl;
-import g.c.b.Reflection;
-import g.d.ReadOnlyProperty;
-import g.f.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 import tv.ru.app.R;
 import tv.ru.app.base.BaseActivity;
@@ -40,28 +40,28 @@ public final class FullScreenActivity extends BaseActivity implements FullScreen
     /**
      * Read from the launch intent on the first call to getVideoUrl.
      */
-    private final Lazy videoUrl = LazyKt.a(new VideoUrlSupplier(this));
+    private final Lazy videoUrl = LazyKt.lazy(new VideoUrlSupplier(this));
 
     static {
         KProperty[] delegated = new KProperty[4];
         PropertyReference1Impl playButtonProperty = new PropertyReference1Impl(
-                Reflection.a(FullScreenActivity.class), "playButton",
+                Reflection.getOrCreateKotlinClass(FullScreenActivity.class), "playButton",
                 "getPlayButton()Landroidx/appcompat/widget/AppCompatImageView;");
-        Reflection.a(playButtonProperty);
+        Reflection.property1(playButtonProperty);
         delegated[0] = playButtonProperty;
         PropertyReference1Impl playCloseButtonProperty = new PropertyReference1Impl(
-                Reflection.a(FullScreenActivity.class), "playCloseButton",
+                Reflection.getOrCreateKotlinClass(FullScreenActivity.class), "playCloseButton",
                 "getPlayCloseButton()Landroidx/appcompat/widget/AppCompatImageView;");
-        Reflection.a(playCloseButtonProperty);
+        Reflection.property1(playCloseButtonProperty);
         delegated[1] = playCloseButtonProperty;
         PropertyReference1Impl fullScreenPlayerProperty = new PropertyReference1Impl(
-                Reflection.a(FullScreenActivity.class), "fullScreenPlayer",
+                Reflection.getOrCreateKotlinClass(FullScreenActivity.class), "fullScreenPlayer",
                 "getFullScreenPlayer()Lcom/devbrackets/android/exomedia/ui/widget/EMVideoView;");
-        Reflection.a(fullScreenPlayerProperty);
+        Reflection.property1(fullScreenPlayerProperty);
         delegated[2] = fullScreenPlayerProperty;
         PropertyReference1Impl videoUrlProperty = new PropertyReference1Impl(
-                Reflection.a(FullScreenActivity.class), "videoUrl", "getVideoUrl()Ljava/lang/String;");
-        Reflection.a(videoUrlProperty);
+                Reflection.getOrCreateKotlinClass(FullScreenActivity.class), "videoUrl", "getVideoUrl()Ljava/lang/String;");
+        Reflection.property1(videoUrlProperty);
         delegated[3] = videoUrlProperty;
         properties = delegated;
         Companion = new FullScreenActivity.Companion(null);
@@ -80,15 +80,15 @@ public final class FullScreenActivity extends BaseActivity implements FullScreen
     }
 
     private final EMVideoView getFullScreenPlayer() {
-        return (EMVideoView) fullScreenPlayer.a(this, properties[2]);
+        return (EMVideoView) fullScreenPlayer.getValue(this, properties[2]);
     }
 
     private final AppCompatImageView getPlayButton() {
-        return (AppCompatImageView) playButton.a(this, properties[0]);
+        return (AppCompatImageView) playButton.getValue(this, properties[0]);
     }
 
     private final AppCompatImageView getPlayCloseButton() {
-        return (AppCompatImageView) playCloseButton.a(this, properties[1]);
+        return (AppCompatImageView) playCloseButton.getValue(this, properties[1]);
     }
 
     private final String getVideoUrl() {
@@ -105,21 +105,21 @@ public final class FullScreenActivity extends BaseActivity implements FullScreen
         // Marked as playing from the start, so the first tap on the play button takes the pause
         // path.
         isPlaying = true;
-        videoView.e();
+        videoView.start();
         getPlayButton().setOnClickListener(new PlayClickListener(this));
         getPlayCloseButton().setOnClickListener(new CloseClickListener(this));
     }
 
     private final void startPlayback() {
         isPlaying = true;
-        videoView.e();
+        videoView.start();
         // The pause icon shows while playing.
         getPlayButton().setImageDrawable(getResources().getDrawable(R.drawable.ic_baseline_pause));
     }
 
     private final void pausePlayback() {
         isPlaying = false;
-        videoView.c();
+        videoView.pause();
         // The play icon shows while paused.
         getPlayButton().setImageDrawable(getResources().getDrawable(R.drawable.ic_play_arrow_material));
     }

@@ -1,6 +1,12 @@
 package tv.ru.app.presentation.ui.fullscrean;
 
-public final class FullScreenActivityInjector implements d.b_2<FullScreenActivity> {
+import dagger.MembersInjector;
+
+public final class FullScreenActivityInjector implements MembersInjector<FullScreenActivity> {
+    @Override
+    public void injectMembers(FullScreenActivity instance) {
+    }
+
     /**
      * Writes the public field directly, and onCreate reads presenter right after inject.
      */

@@ -1,7 +1,7 @@
 package tv.ru.app.presentation.ui.fullscrean;
 
-import g.c.a.Function0;
-import g.c.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class VideoUrlSupplier extends Lambda<String> implements Function0<String> {
     final FullScreenActivity activity;
@@ -12,7 +12,7 @@ final class VideoUrlSupplier extends Lambda<String> implements Function0<String>
     }
 
     @Override
-    public final String b() {
+    public final String invoke() {
         // Returns null when the intent lacks the extra. The key must equal the one createIntent
         // writes.
         return activity.getIntent().getStringExtra("tv.ru.app.presentation.ui.fullscrean.url.video");

@@ -1,13 +1,13 @@
 package tv.ru.app.presentation.ui.main
 
 import android.content.Intent
-import c.g.a.a.a.a_2
-import c.g.a.a.a.b_2
+import com.vk.api.sdk.auth.VKAccessToken
+import com.vk.api.sdk.auth.VKAuthCallback
 
-class EmailTokenCallback(private val activity: MainActivity, private val intent: Intent?) : b_2 {
-    override fun a(token: a_2) {
+class EmailTokenCallback(private val activity: MainActivity, private val intent: Intent?) : VKAuthCallback {
+    override fun onLogin(token: VKAccessToken) {
         val bundle = intent?.extras
-        // Stays null when no extra matches, and showFragment still runs.
+        // Stays null when no extra matches, and the shown fragment still gets the token.
         var mail: String? = null
         // The last extra containing "email=" supplies the address that follows it
         bundle?.keySet()?.forEach { key ->
@@ -20,9 +20,9 @@ class EmailTokenCallback(private val activity: MainActivity, private val intent:
                 }
             }
         }
-        token.a()
-        MainActivity.showFragment(activity, token, mail)
+        token.userId
+        MainActivity.accessDispatchToFirstFragment(activity, token, mail)
     }
 
-    override fun a(i: Int) {}
+    override fun onLoginFailed(i: Int) {}
 }

@@ -16,8 +16,11 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
 
 import com.devbrackets.android.exomedia.core.video.scale.ScaleType;
+import com.bumptech.glide.Glide;
 import com.devbrackets.android.exomedia.ui.widget.EMVideoView;
 import com.ncapdevi.fragnav.FragNavController;
+import com.vk.api.sdk.VK;
+import com.vk.api.sdk.auth.VKAccessToken;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -32,7 +35,6 @@ import tv.ru.app.auth.login.AuthorizationPage;
 import tv.ru.app.awardvote.AwardVotePageFragment;
 import tv.ru.app.base.BaseActivity;
 import tv.ru.app.base.BaseMvpFragment;
-import tv.ru.app.common.ui.base.BaseResultFragment;
 import tv.ru.app.clips.page.ClipPageFragment;
 import tv.ru.app.feed.GeneralFragment;
 import tv.ru.app.news.NewsPageFragment;
@@ -188,7 +190,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        c.b.a.c_2.a((Context) this).b();
+        Glide.get((Context) this).clearMemory();
 
         // This thread runs alongside the rest of onCreate and is not joined, so the setup below
         // does not wait for it.
@@ -216,7 +218,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
         fragNavController.initialize(0, savedInstanceState);
         // A fresh GeneralFragment is pushed on every create, including after a restore, so it sits
         // above any rebuilt stack.
-        fragNavController.pushFragment(GeneralFragment.Companion.newInstance());
+        fragNavController.pushFragment(GeneralFragment.Companion.create());
 
         initStreamPlayer();
     }
@@ -261,7 +263,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // super only sees the result when this call returns false, so a result handled here never
         // reaches fragments through the default path.
-        if (!c.g.a.a.g_2.a(requestCode, resultCode, intent, new EmailTokenCallback(this, intent))) {
+        if (!VK.onActivityResult(requestCode, resultCode, intent, new EmailTokenCallback(this, intent))) {
             super.onActivityResult(requestCode, resultCode, intent);
         }
     }
@@ -274,7 +276,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
     }
 
     @Override
-    public void setNavigationPage(int index) {
+    public void showPage(int index) {
         // ViewFlipper wraps a child index that is out of range: an index past the last child shows
         // child 0, and a negative one shows the last child.
         getNavigationFlipper().setDisplayedChild(index);
@@ -408,7 +410,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
     @Override
     public Fragment getRootFragment(int tabIndex) {
         // Every tab, whatever its index, starts from a new GeneralFragment.
-        return GeneralFragment.Companion.newInstance();
+        return GeneralFragment.Companion.create();
     }
 
     public final ContentRepository getApiProvider() {
@@ -424,7 +426,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
         getLifePlayButton().setVisibility(View.VISIBLE);
         getStreamPauseButton().setVisibility(View.GONE);
         streamPaused = false;
-        streamPlayer.c();
+        streamPlayer.pause();
     }
 
     @SuppressLint("RestrictedApi")
@@ -433,7 +435,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
         // The check lets this run before the player exists; the buttons still swap and the paused
         // flag is still set.
         if (streamPlayer != null) {
-            streamPlayer.e();
+            streamPlayer.start();
         }
         getLifePlayButton().setVisibility(View.GONE);
         getStreamPauseButton().setVisibility(View.VISIBLE);
@@ -460,7 +462,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
                     break;
                 }
                 case GENERAL: {
-                    fragment = GeneralFragment.Companion.newInstance();
+                    fragment = GeneralFragment.Companion.create();
                     break;
                 }
                 case NEWS: {
@@ -468,27 +470,27 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
                     break;
                 }
                 case SINGLE_NEWS: {
-                    fragment = SingleNewsFragment.Companion.newInstance();
+                    fragment = SingleNewsFragment.Companion.newFromBackStack();
                     break;
                 }
                 case CLIP: {
-                    fragment = ClipPageFragment.Companion.newInstance(true);
+                    fragment = ClipPageFragment.Factory.newInstance(true);
                     break;
                 }
                 case SINGLE_CLIP: {
-                    fragment = ArtistClipFragment.Companion.newInstance();
+                    fragment = ArtistClipFragment.Companion.newInstanceFromBackStack();
                     break;
                 }
                 case VIDEO: {
-                    fragment = VideoPageFragment.Companion.newInstance(true);
+                    fragment = VideoPageFragment.Factory.newInstance(true);
                     break;
                 }
                 case VIDEO_LIST: {
-                    fragment = VideoListFragment.Companion.newInstance();
+                    fragment = VideoListFragment.Companion.newInstanceFromBackStack();
                     break;
                 }
                 case AWARD_VOTE: {
-                    fragment = AwardVotePageFragment.Companion.newInstance(false);
+                    fragment = AwardVotePageFragment.Companion.newInstance(true);
                     break;
                 }
                 case PROFILE: {
@@ -509,13 +511,13 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
     }
 
 
-    private void dispatchToFirstFragment(c.g.a.a.a.a_2 event, String key) {
-        // Only the first fragment in the manager's list gets the result; it is skipped unless it
-        // is a BaseResultFragment.
-        Fragment fragment = getSupportFragmentManager().getFragments().get(0);
-        if (fragment != null && fragment instanceof BaseResultFragment) {
-            BaseResultFragment resultFragment = (BaseResultFragment) fragment;
-            resultFragment.handleResult(event, key);
+    private void dispatchToFirstFragment(VKAccessToken event, String key) {
+        // Only the fragment shown in the container gets the result; it is skipped unless it is a
+        // BaseMvpFragment.
+        Fragment fragment = getSupportFragmentManager().findFragmentById(containerId);
+        if (fragment != null && fragment instanceof BaseMvpFragment) {
+            BaseMvpFragment resultFragment = (BaseMvpFragment) fragment;
+            resultFragment.onTokenError(event, key);
         }
     }
 
@@ -532,7 +534,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
         activity.tabIndex = tabIndex;
     }
 
-    public static final void accessDispatchToFirstFragment(MainActivity activity, c.g.a.a.a.a_2 event, String key) {
+    public static final void accessDispatchToFirstFragment(MainActivity activity, VKAccessToken event, String key) {
         activity.dispatchToFirstFragment(event, key);
     }
 

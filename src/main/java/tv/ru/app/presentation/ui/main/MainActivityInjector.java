@@ -1,8 +1,14 @@
 package tv.ru.app.presentation.ui.main;
 
+import dagger.MembersInjector;
+
 import tv.ru.app.api.ContentRepository;
 
-public final class MainActivityInjector implements d.b_2<MainActivity> {
+public final class MainActivityInjector implements MembersInjector<MainActivity> {
+    @Override
+    public void injectMembers(MainActivity instance) {
+    }
+
     /**
      * Static setters write straight into MainActivity's fields without checking for null.
      */

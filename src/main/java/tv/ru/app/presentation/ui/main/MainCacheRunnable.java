@@ -2,6 +2,8 @@ package tv.ru.app.presentation.ui.main;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+
 final class MainCacheRunnable implements Runnable {
     final MainActivity activity;
 
@@ -11,7 +13,7 @@ final class MainCacheRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Passes the activity in as a Context, then calls a() on the result.
-        c.b.a.c_2.a((Context) activity).a();
+        // Runs off the main thread, as clearing the disk cache must.
+        Glide.get((Context) activity).clearDiskCache();
     }
 }

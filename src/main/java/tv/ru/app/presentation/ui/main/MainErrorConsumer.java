@@ -1,6 +1,8 @@
 package tv.ru.app.presentation.ui.main;
 
-final class MainErrorConsumer<T> implements e.b.d.d_2<Throwable> {
+import io.reactivex.functions.Consumer;
+
+final class MainErrorConsumer<T> implements Consumer<Throwable> {
     /**
      * Shared instance. Errors from a profile update are dropped without being reported.
      */

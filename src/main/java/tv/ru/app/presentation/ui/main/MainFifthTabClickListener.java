@@ -20,8 +20,8 @@ final class MainFifthTabClickListener implements View.OnClickListener {
         // Acts only when another tab is active, so clicking the current tab does nothing.
         if (MainActivity.getTabIndex(activity) != 3) {
             // The navigator is reset before the new root fragment is shown.
-            FragmentStack.NAVIGATOR.reset();
-            activity.replaceFragment(VideoPageFragment.Companion.newInstance(false));
+            FragmentStack.NAVIGATOR.clear();
+            activity.replaceFragment(VideoPageFragment.Factory.newInstance(false));
             activity.selectTab(3);
         }
     }

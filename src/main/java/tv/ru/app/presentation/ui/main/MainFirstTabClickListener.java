@@ -21,8 +21,8 @@ final class MainFirstTabClickListener implements View.OnClickListener {
         // place.
         if (MainActivity.getTabIndex(activity) != 0) {
             // The navigator is reset before the new root fragment goes in, not after.
-            FragmentStack.NAVIGATOR.reset();
-            activity.replaceFragment(GeneralFragment.Companion.newInstance());
+            FragmentStack.NAVIGATOR.clear();
+            activity.replaceFragment(GeneralFragment.Companion.create());
             activity.selectTab(0);
         }
     }

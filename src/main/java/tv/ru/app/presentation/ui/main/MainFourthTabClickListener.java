@@ -20,8 +20,8 @@ final class MainFourthTabClickListener implements View.OnClickListener {
         // Acts only when another tab is active, so clicking the current tab does nothing.
         if (MainActivity.getTabIndex(activity) != 2) {
             // The navigator is reset before the new root fragment is shown.
-            FragmentStack.NAVIGATOR.reset();
-            activity.replaceFragment(ClipPageFragment.factory.newInstance(false));
+            FragmentStack.NAVIGATOR.clear();
+            activity.replaceFragment(ClipPageFragment.Factory.newInstance(false));
             activity.selectTab(2);
         }
     }

@@ -16,10 +16,10 @@ final class MainFullScreenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity.resumeStreamFor(activity);
+        MainActivity.accessResumeStream(activity);
         // The result is delivered to MainActivity's onActivityResult.
         MainActivity target = activity;
         // 437 is the request code for the full-screen screen's result
-        target.startActivityForResult(FullScreenActivity.companion.newIntent(target, MainActivity.getStreamUrl(target)), 437);
+        target.startActivityForResult(FullScreenActivity.Companion.createIntent(target, MainActivity.getStreamUrl(target)), 437);
     }
 }

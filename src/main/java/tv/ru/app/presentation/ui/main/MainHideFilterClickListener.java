@@ -13,6 +13,6 @@ final class MainHideFilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Auto-show is turned off before the stream card is hidden.
         MainActivity.setAutoShowEnabled(activity, false);
-        MainActivity.hideStreamCardFor(activity);
+        MainActivity.accessHideStreamCard(activity);
     }
 }

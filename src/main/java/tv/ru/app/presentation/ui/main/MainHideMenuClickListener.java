@@ -13,7 +13,7 @@ final class MainHideMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Resumes only a paused stream, so a playing stream is not resumed twice.
         if (MainActivity.isStreamPaused(activity)) {
-            MainActivity.resumeStreamFor(activity);
+            MainActivity.accessResumeStream(activity);
         }
     }
 }

@@ -3,7 +3,9 @@ package tv.ru.app.presentation.ui.main;
 import android.view.View;
 
 import tv.ru.app.auth.login.AuthorizationPage;
-import tv.ru.app.core.screens.base.BaseFragment;
+import kotlin.text.StringsKt;
+
+import tv.ru.app.base.BaseMvpFragment;
 import tv.ru.app.profile.ProfileEditFragment;
 
 final class MainProfileClickListener implements View.OnClickListener {
@@ -15,17 +17,17 @@ final class MainProfileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity.refreshTabSelection(activity);
+        MainActivity.accessUpdateTabSelection(activity);
         // 10 is outside the tab indices 0 to 4, so every tab listener's check passes on the next
         // tab click.
         MainActivity.setTabIndex(activity, 10);
         MainActivity target;
-        BaseFragment fragment;
+        BaseMvpFragment fragment;
         // When this check on the stored token is true, AuthorizationPage is shown; otherwise
         // ProfileEditFragment.
-        if (g.h.g_2.a(activity.getApiProvider().getPreferencesHelper().getToken(), "", false, 2, null)) {
+        if (StringsKt.equals(activity.getApiProvider().getPreferencesHelper().getToken(), "", false)) {
             target = activity;
-            fragment = AuthorizationPage.companion2.newInstance();
+            fragment = AuthorizationPage.Companion.newInstance();
         } else {
             target = activity;
             fragment = ProfileEditFragment.Companion.newInstance();

@@ -1,6 +1,8 @@
 package tv.ru.app.presentation.ui.main;
 
-import g.c.b.j_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.ru.app.api.ContentRepository;
 import tv.ru.app.base.BasePresenter;
@@ -17,17 +19,17 @@ public final class MainProfilePresenter extends BasePresenter<MainView> {
     }
 
     public MainProfilePresenter(ContentRepository apiProvider) {
-        j_2.b(apiProvider, "apiProvider");
+        Intrinsics.checkParameterIsNotNull(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
     }
 
     // photoUrl is not part of the request
     public final void updateProfile(String email, String first_name, String last_name, String photoUrl) {
-        j_2.b(email, "email");
-        j_2.b(first_name, "first_name");
-        j_2.b(last_name, "last_name");
+        Intrinsics.checkParameterIsNotNull(email, "email");
+        Intrinsics.checkParameterIsNotNull(first_name, "first_name");
+        Intrinsics.checkParameterIsNotNull(last_name, "last_name");
         // The subscription is kept in the presenter's composite disposable. Both outcomes go to
         // no-op consumers, so the caller learns nothing about success or failure.
-        getCompositeDisposable().b(apiProvider.editProfile(new EditProfileRequest(new EditProfileRequest.Data(email, first_name, last_name))).a(e.b.a.b.b_2.a()).b(e.b.h.b_2.a()).a(MainSuccessConsumer.INSTANCE, MainErrorConsumer.INSTANCE));
+        getCommonDisposable().add(apiProvider.editProfile(new EditProfileRequest(new EditProfileRequest.Data(email, first_name, last_name))).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(MainSuccessConsumer.INSTANCE, MainErrorConsumer.INSTANCE));
     }
 }

@@ -12,6 +12,6 @@ final class MainSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Delegates to MainActivity.loadSectionFor; the clicked view is not used.
-        MainActivity.loadSectionFor(activity);
+        MainActivity.accessLoadCurrentSection(activity);
     }
 }

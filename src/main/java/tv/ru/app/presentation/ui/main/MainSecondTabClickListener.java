@@ -19,8 +19,8 @@ final class MainSecondTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Acts only when another tab is active, so clicking the current tab does nothing.
         if (MainActivity.getTabIndex(activity) != 0) {
-            FragmentStack.NAVIGATOR.reset();
-            activity.replaceFragment(GeneralFragment.Companion.newInstance());
+            FragmentStack.NAVIGATOR.clear();
+            activity.replaceFragment(GeneralFragment.Companion.create());
             activity.selectTab(0);
         }
     }

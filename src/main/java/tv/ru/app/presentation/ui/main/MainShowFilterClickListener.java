@@ -13,6 +13,6 @@ final class MainShowFilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Auto-show is turned back on before the stream card is shown.
         MainActivity.setAutoShowEnabled(activity, true);
-        MainActivity.showStreamCardFor(activity);
+        MainActivity.accessShowStreamCard(activity);
     }
 }

@@ -13,7 +13,7 @@ final class MainShowMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Pauses only a playing stream, so a paused stream is not paused twice.
         if (!MainActivity.isStreamPaused(activity)) {
-            MainActivity.pauseStreamFor(activity);
+            MainActivity.accessPauseStream(activity);
         }
     }
 }

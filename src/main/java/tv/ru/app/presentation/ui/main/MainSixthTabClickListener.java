@@ -20,7 +20,7 @@ final class MainSixthTabClickListener implements View.OnClickListener {
         // Acts only when another tab is active, so clicking the current tab does nothing.
         if (MainActivity.getTabIndex(activity) != 4) {
             // The navigator is reset before the new root fragment is shown.
-            FragmentStack.NAVIGATOR.reset();
+            FragmentStack.NAVIGATOR.clear();
             activity.replaceFragment(AwardVotePageFragment.Companion.newInstance(false));
             activity.selectTab(4);
         }

@@ -1,6 +1,8 @@
 package tv.ru.app.presentation.ui.main;
 
-final class MainSuccessConsumer<T> implements e.b.d.d_2<String> {
+import io.reactivex.functions.Consumer;
+
+final class MainSuccessConsumer<T> implements Consumer<String> {
     /**
      * Shared instance. The result string of a profile update is ignored.
      */

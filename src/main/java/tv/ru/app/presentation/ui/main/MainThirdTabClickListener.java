@@ -20,8 +20,8 @@ final class MainThirdTabClickListener implements View.OnClickListener {
         // Acts only when another tab is active, so clicking the current tab does nothing.
         if (MainActivity.getTabIndex(activity) != 1) {
             // The navigator is reset before the new root fragment is shown.
-            FragmentStack.NAVIGATOR.reset();
-            activity.replaceFragment(NewsPageFragment.companion3.newInstance(false));
+            FragmentStack.NAVIGATOR.clear();
+            activity.replaceFragment(NewsPageFragment.Companion.newInstance(false));
             activity.selectTab(1);
         }
     }

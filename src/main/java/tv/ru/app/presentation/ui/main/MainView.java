@@ -1,5 +1,7 @@
 package tv.ru.app.presentation.ui.main;
 
+import androidx.fragment.app.Fragment;
+
 import tv.ru.app.base.MvpView;
 
 /**
@@ -7,8 +9,8 @@ import tv.ru.app.base.MvpView;
  */
 public interface MainView extends MvpView {
     void showPage(int page);
-    void setCurrentFragment(b.k.a.h_2 fragment);
+    void setCurrentFragment(Fragment fragment);
     void setLoading(boolean loading);
     void selectTab(int tab);
-    void replaceFragment(b.k.a.h_2 fragment);
+    void replaceFragment(Fragment fragment);
 }

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import g.c.b.g_2;
-import g.c.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.ru.app.R;
 import tv.ru.app.base.BaseActivity;
 import tv.ru.app.base.BasePresenter;
 import tv.ru.app.core.util.startup.StartupUtils;
+import tv.ru.app.presentation.ui.main.MainActivity;
 
 public final class StartActivity extends BaseActivity implements StartView {
     public static final StartActivityCompanion companion = new StartActivityCompanion(null);
@@ -29,13 +30,13 @@ public final class StartActivity extends BaseActivity implements StartView {
         getActivityComponent().inject(this);
         BasePresenter basePresenter = this.presenter;
         if (basePresenter == null) {
-            j_2.b("startPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("startPresenter");
             throw null;
         }
         basePresenter.attachView(this);
         StartPresenter startPresenter = this.presenter;
         if (startPresenter == null) {
-            j_2.b("startPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("startPresenter");
             throw null;
         }
         // The startup loading flag is passed to the presenter only after the view is attached.
@@ -43,11 +44,17 @@ public final class StartActivity extends BaseActivity implements StartView {
     }
 
     @Override
+    public void openMainScreen() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         BasePresenter basePresenter = this.presenter;
         if (basePresenter == null) {
-            j_2.b("startPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("startPresenter");
             throw null;
         }
         // Detaches the view so the presenter no longer holds the destroyed activity.
@@ -62,11 +69,11 @@ public final class StartActivity extends BaseActivity implements StartView {
          * Builds an explicit Intent for StartActivity and adds no extras.
          */
         public final Intent newIntent(Context context) {
-            j_2.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             return new Intent(context, StartActivity.class);
         }
 
-        public /* synthetic */ StartActivityCompanion(g_2 marker) {
+        public /* synthetic */ StartActivityCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,12 @@
 package tv.ru.app.presentation.ui.start;
 
-public final class StartActivityInjector implements d.b_2<StartActivity> {
+import dagger.MembersInjector;
+
+public final class StartActivityInjector implements MembersInjector<StartActivity> {
+    @Override
+    public void injectMembers(StartActivity instance) {
+    }
+
     /**
      * Writes the presenter field directly, with no null check.
      */

@@ -1,6 +1,6 @@
 package tv.ru.app.presentation.ui.start;
 
-import g.c.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.ru.app.api.AppDataManager;
 import tv.ru.app.api.ContentRepository;
@@ -18,12 +18,15 @@ public final class StartPresenter extends BasePresenter<StartView> {
     }
 
     public StartPresenter(ContentRepository apiProvider, AppDataManager userProvider) {
-        j_2.b(apiProvider, "apiProvider");
-        j_2.b(userProvider, "userProvider");
+        Intrinsics.checkParameterIsNotNull(apiProvider, "apiProvider");
+        Intrinsics.checkParameterIsNotNull(userProvider, "userProvider");
         this.apiProvider = apiProvider;
         this.userProvider = userProvider;
     }
 
     public final void setLoading(boolean loading) {
+        if (loading) {
+            getView().openMainScreen();
+        }
     }
 }

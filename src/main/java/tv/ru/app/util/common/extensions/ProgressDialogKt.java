@@ -32,8 +32,8 @@ public final class ProgressDialogKt {
     Intrinsics.checkParameterIsNotNull($this$createProgressDialog, "$this$createProgressDialog");
     Intrinsics.checkParameterIsNotNull(message, "message");
     MaterialDialog.Builder builder = new MaterialDialog.Builder($this$createProgressDialog);
-    builder.a(message);
-    builder.a(false);
+    builder.content(message);
+    builder.cancelable(false);
     // indeterminate progress
     builder.progress(true, 0);
     MaterialDialog dialog = builder.build();

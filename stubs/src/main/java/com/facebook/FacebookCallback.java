@@ -1,0 +1,9 @@
+// Stand-in for the Facebook SDK's com.facebook.FacebookCallback (a sign-in service): how a login
+// reports its outcome.
+package com.facebook;
+
+public interface FacebookCallback<RESULT> {
+    void onSuccess(RESULT result);
+    void onCancel();
+    void onError(FacebookException error);
+}
