@@ -7,7 +7,7 @@ import tv.ru.app.artist.ArtistClipFragment;
  * Two-argument callback that acts only when the flag is false. It saves the page state, then
  * replaces the fragment with ArtistClipFragment built from the string and 2.
  */
-final class ErrorDialogFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<String, Boolean, kotlin.Unit> {
+final class ErrorDialogFunction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<String, Boolean, kotlin.Unit> {
 
     final AwardVotePageFragment fragment;
     final MainActivity activity;

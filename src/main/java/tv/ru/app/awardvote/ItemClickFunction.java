@@ -10,7 +10,7 @@ import tv.ru.app.auth.login.AuthorizationPage;
  * Click handler for a track or an artist. When the auth token check passes, it votes for the item
  * under the nominee currently shown. Otherwise it opens the authorization page.
  */
-final class ItemClickFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+final class ItemClickFunction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     final AwardVotePageFragment fragment;
     final MainActivity activity;
 

@@ -3,7 +3,7 @@ package tv.ru.app.awardvote;
 /**
  * Receives a page index boxed as a Number and shows the photo dialog at that index.
  */
-final class PageChangeFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
+final class PageChangeFunction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
 
     final AwardVotePageFragment fragment;
 
