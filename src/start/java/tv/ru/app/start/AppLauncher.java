@@ -8,7 +8,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import apiserver.ApiServer;
+import tv.ru.app.R;
 
 /**
  * The start command (README): `mvn -q test -Dtest=AppLauncher`. Starts the server stand-in, launches
@@ -26,7 +29,11 @@ public class AppLauncher {
         Activity intro = AppRun.launch();
         System.out.println("Launched " + intro.getLocalClassName());
         Activity main = AppRun.next(intro);
-        AppRun.settle(3000);
+        AppRun.settleUntil(() -> {
+            RecyclerView news = main.findViewById(R.id.newsRecycler);
+            return news != null && news.getChildCount() > 0;
+        }, 20000);
+        AppRun.settle(1000);
         System.out.println("Screen " + main.getLocalClassName() + ":");
         System.out.println(AppRun.viewTree(main.getWindow().getDecorView()));
         String picture = System.getProperty("buildDir", "target") + "/app-start.png";
