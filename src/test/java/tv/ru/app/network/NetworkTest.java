@@ -1,0 +1,59 @@
+package tv.ru.app.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import apiserver.ApiServer;
+import tv.ru.app.R;
+import tv.ru.app.api.AppInfo;
+import tv.ru.app.api.EndpointProvider;
+import tv.ru.app.presentation.ui.main.MainActivity;
+import tv.ru.app.presentation.ui.start.StartActivity;
+import tv.ru.app.start.AppRun;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkTest {
+    private ApiServer server;
+
+    @After
+    public void tearDown() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void anExpiredSessionSendsTheAppToTheStartScreen() throws Exception {
+        server = AppRun.startServer(0);
+        MainActivity main = (MainActivity) AppRun.next(AppRun.launch());
+        main.getApiProvider().getPreferencesHelper().setToken("expired");
+        main.findViewById(R.id.buttonProfilePage).performClick();
+        AppRun.settleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(server.requests().contains("GET /api/profile"));
+    }
+
+    @Test
+    public void aDebugBuildUsesTheSavedEndpointElseTheFallback() {
+        Context app = RuntimeEnvironment.getApplication();
+        AppInfo info = new AppInfo(app);
+        EndpointProvider provider = new EndpointProvider(app, info);
+        assertFalse(info.isRelease());
+        assertEquals(provider.getFallbackEndpoint(), provider.getEndpoint());
+        provider.setEndpoint("http://127.0.0.1:8123/");
+        assertEquals("http://127.0.0.1:8123/", new EndpointProvider(app, info).getEndpoint());
+    }
+}
