@@ -22,9 +22,9 @@ final class DetailsViewState extends Lambda implements Function0 {
     }
 
     public final void updateDetailsState() {
-        // Whether more videos exist picks the page: the video page if so, the clip page otherwise.
+        // The flag is true for clips: the clip page if so, the video page otherwise.
         // Both branches fire analytics and pass false.
-        if ($receiver.getHasMoreVideos()) {
+        if (!$receiver.getHasMoreVideos()) {
             $receiver.sendAnalytics();
             $receiver.getMainMvpView().replaceFragment(VideoPageFragment.Factory.newInstance(false));
             return;

@@ -178,12 +178,12 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
 
     override fun showError(message: String?, repeatAction: () -> Unit) {
         // Only one indefinite snackbar is shown at a time. Later errors are dropped until its
-        // action is tapped, which clears the flag.
+        // action is tapped, which clears the flag and reloads the feed as well as what failed.
         if (!errorShown) {
             errorShown = !errorShown
             val snackbar = Snackbar.make(contentButtonVideo, resources.getString(R.string.error_network_message), Snackbar.LENGTH_INDEFINITE)
             snackbar.setAction("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c") {
-                errorShown = !errorShown; repeatAction()
+                RetryClickListener(this).onClick(it); repeatAction()
             }
             snackbar.show()
         }

@@ -1,0 +1,164 @@
+package tv.ru.app.artist2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static tv.ru.app.feed.Screens.awaitShown;
+import static tv.ru.app.feed.Screens.count;
+import static tv.ru.app.feed.Screens.has;
+import static tv.ru.app.feed.Screens.names;
+import static tv.ru.app.feed.Screens.openMain;
+import static tv.ru.app.feed.Screens.row;
+import static tv.ru.app.feed.Screens.text;
+import static tv.ru.app.feed.Screens.texts;
+
+import android.util.Base64;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import apiserver.ApiServer;
+import tv.ru.app.R;
+import tv.ru.app.artist.ArtistClipFragment;
+import tv.ru.app.feed.Screens;
+import tv.ru.app.fragment.model.FragmentStack;
+import tv.ru.app.news.NewsPageFragment;
+import tv.ru.app.presentation.ui.main.MainActivity;
+import tv.ru.app.start.AppRun;
+
+@RunWith(RobolectricTestRunner.class)
+public class SingleNewsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        FragmentStack.NAVIGATOR.clear();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static JsonObject newest() {
+        List<String> names = names("news", "publicated_at", n -> true);
+        for (var e : Screens.seed().getAsJsonArray("news")) {
+            if (e.getAsJsonObject().get("name").getAsString().equals(names.get(0))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError();
+    }
+
+    private static RecyclerView shownRow(SingleNewsFragment page, int listId, int size) throws InterruptedException {
+        RecyclerView list = page.requireView().findViewById(listId);
+        AppRun.settleUntil(() -> count(list) == size && ((View) list.getParent()).getVisibility() == View.VISIBLE, 10000);
+        return list;
+    }
+
+    /** Each row's shown texts; the related rows show an item's name in one of their two captions. */
+    private static List<List<String>> rowTexts(RecyclerView list) throws InterruptedException {
+        List<List<String>> out = new ArrayList<>();
+        for (int i = 0; i < count(list); i++) {
+            out.add(texts(row(list, i)));
+        }
+        return out;
+    }
+
+    private static void assertShowsNames(List<String> names, RecyclerView list) throws InterruptedException {
+        List<List<String>> rows = rowTexts(list);
+        assertEquals(names.size(), rows.size());
+        for (int i = 0; i < names.size(); i++) {
+            assertTrue(rows.get(i) + " lacks " + names.get(i), rows.get(i).contains(names.get(i)));
+        }
+    }
+
+    private static SingleNewsFragment back(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.ivButtonBack).performClick();
+        return awaitShown(main, SingleNewsFragment.class);
+    }
+
+    @Test
+    public void showsNewsWithArtistsRelatedItemsAndTheirTapsOpenPages() throws Exception {
+        server = AppRun.startServer(0);
+        MainActivity main = openMain();
+        main.findViewById(R.id.textButtonNewsPage).performClick();
+        RecyclerView grid = awaitShown(main, NewsPageFragment.class).requireView().findViewById(R.id.newsRecyclerList);
+        AppRun.settleUntil(() -> count(grid) > 0, 10000);
+        row(grid, 0).findViewById(R.id.imageHeadersNewsPage).performClick();
+
+        JsonObject news = newest();
+        String artist = news.getAsJsonArray("artists").get(0).getAsString();
+        assertEquals(1, news.getAsJsonArray("artists").size());
+        SingleNewsFragment page = awaitShown(main, SingleNewsFragment.class);
+        View root = page.requireView();
+        assertEquals(news.get("name").getAsString(), text(root, R.id.tvSingleNewsHeader));
+        assertEquals(news.get("strip_body").getAsString(), text(root, R.id.textBodySingleNews));
+        String html = new String(Base64.decode(shadowOf((WebView) root.findViewById(R.id.wvBodYText)).getLastLoadData().data,
+                Base64.DEFAULT), StandardCharsets.UTF_8);
+        assertTrue(html, html.startsWith(news.get("body").getAsString()));
+        RecyclerView artists = root.findViewById(R.id.recyclerArtistItems);
+        AppRun.settleUntil(() -> count(artists) == 1, 5000);
+        for (var a : Screens.seed().getAsJsonArray("artists")) {
+            if (a.getAsJsonObject().get("id").getAsString().equals(artist)) {
+                assertTrue(texts(row(artists, 0)).contains(a.getAsJsonObject().get("name").getAsString()));
+            }
+        }
+
+        List<String> videos = names("videos", "published_at", v -> has(v, "artists", artist) && !v.get("is_clip").getAsBoolean()
+                && !v.get("url").getAsString().isEmpty());
+        List<String> clips = names("videos", "published_at", v -> has(v, "artists", artist) && v.get("is_clip").getAsBoolean()
+                && !v.get("url").getAsString().isEmpty());
+        List<String> related = names("news", "publicated_at", n -> has(n, "artists", artist)
+                && !n.get("name").getAsString().equals(news.get("name").getAsString()));
+        assertShowsNames(videos, shownRow(page, R.id.rvVideos, videos.size()));
+        assertShowsNames(clips, shownRow(page, R.id.rvClips, clips.size()));
+        assertShowsNames(related, shownRow(page, R.id.rvNews, related.size()));
+
+        row(shownRow(page, R.id.rvClips, clips.size()), 0).performClick();
+        ArtistClipFragment clip = awaitShown(main, ArtistClipFragment.class);
+        assertEquals(2, clip.requireArguments().getInt("stateButton"));
+        assertTrue(clip.requireArguments().getString("clipID").startsWith("c"));
+        page = back(main);
+        assertEquals(news.get("name").getAsString(), text(page.requireView(), R.id.tvSingleNewsHeader));
+
+        row(shownRow(page, R.id.rvVideos, videos.size()), 0).performClick();
+        clip = awaitShown(main, ArtistClipFragment.class);
+        assertEquals(3, clip.requireArguments().getInt("stateButton"));
+        assertTrue(clip.requireArguments().getString("clipID").startsWith("v"));
+        page = back(main);
+
+        row(shownRow(page, R.id.rvNews, related.size()), 0).performClick();
+        SingleNewsFragment previous = page;
+        AppRun.settleUntil(() -> Screens.shown(main) != previous && Screens.shown(main) instanceof SingleNewsFragment
+                && Screens.shown(main).getView() != null, 10000);
+        page = (SingleNewsFragment) Screens.shown(main);
+        assertEquals(related.get(0), text(page.requireView(), R.id.tvSingleNewsHeader));
+
+        // A related news item that fails to load shows the failure's message.
+        RecyclerView more = page.requireView().findViewById(R.id.rvNews);
+        AppRun.settleUntil(() -> count(more) > 0, 10000);
+        AppRun.settle(200);
+        server.stop();
+        server = null;
+        row(more, 0).performClick();
+        AppRun.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("127.0.0.1"), 10000);
+        assertEquals(page, Screens.shown(main));
+    }
+}

@@ -1,0 +1,205 @@
+package tv.ru.app.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static tv.ru.app.feed.Screens.awaitShown;
+import static tv.ru.app.feed.Screens.count;
+import static tv.ru.app.feed.Screens.has;
+import static tv.ru.app.feed.Screens.names;
+import static tv.ru.app.feed.Screens.openMain;
+import static tv.ru.app.feed.Screens.row;
+import static tv.ru.app.feed.Screens.text;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import apiserver.ApiServer;
+import tv.ru.app.R;
+import tv.ru.app.artist.ArtistClipFragment;
+import tv.ru.app.artist2.SingleNewsFragment;
+import tv.ru.app.clips.page.ClipPageFragment;
+import tv.ru.app.fragment.model.FragmentStack;
+import tv.ru.app.news.NewsPageFragment;
+import tv.ru.app.presentation.ui.fullscrean.FullScreenActivity;
+import tv.ru.app.presentation.ui.main.MainActivity;
+import tv.ru.app.start.AppRun;
+import tv.ru.app.video.page.VideoPageFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        FragmentStack.NAVIGATOR.clear();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static final List<String> HITS = names("news", "publicated_at", n -> !has(n, "tags", "khity-dnia")).subList(0, 5);
+    private static final List<String> CLIPS = names("videos", "published_at",
+            v -> v.get("is_clip").getAsBoolean() && v.get("is_new_video").getAsBoolean()).subList(0, 5);
+    private static final List<String> VIDEOS = names("videos", "published_at",
+            v -> !v.get("is_clip").getAsBoolean() && !v.get("is_new_video").getAsBoolean()).subList(0, 5);
+
+    private static List<String> rowNames(RecyclerView list, int nameId) throws InterruptedException {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < count(list) - 1; i++) {
+            out.add(text(row(list, i), nameId));
+        }
+        return out;
+    }
+
+    /** Waits until the feed's list holds the given names (plus its show-all row). */
+    private static void awaitRows(RecyclerView list, int nameId, List<String> names) throws InterruptedException {
+        AppRun.settleUntil(() -> count(list) == names.size() + 1 && list.findViewHolderForAdapterPosition(0) != null
+                && names.get(0).equals(text(list.findViewHolderForAdapterPosition(0).itemView, nameId)), 10000);
+        assertEquals(names, rowNames(list, nameId));
+    }
+
+    private static GeneralFragment feed(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.textButtonGeneralPage).performClick();
+        return awaitShown(main, GeneralFragment.class);
+    }
+
+    @Test
+    public void feedShowsBannersAndHitsOfTheDayAndTabsSwitchTheList() throws Exception {
+        server = AppRun.startServer(0);
+        MainActivity main = openMain();
+        GeneralFragment feed = awaitShown(main, GeneralFragment.class);
+        View root = feed.requireView();
+        RecyclerView banners = root.findViewById(R.id.bannerRecycler);
+        RecyclerView list = root.findViewById(R.id.newsRecycler);
+
+        awaitRows(list, R.id.itemsNewsPreviewText, HITS);
+        assertEquals(main.getString(R.string.show_all_teg), text(row(list, 5), R.id.textShowAll));
+        AppRun.settleUntil(() -> count(banners) == 3, 5000); // the seed's three slider banners
+        assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("GET /api/news_list?")
+                && r.contains("tags__not=khity-dnia") && r.contains("per_page=5")));
+
+        View news = root.findViewById(R.id.contentButtonNews), clips = root.findViewById(R.id.contentButtonClips),
+                videos = root.findViewById(R.id.contentButtonVideo);
+        clips.performClick();
+        awaitRows(list, R.id.itemsVideoNameText, CLIPS);
+        assertNotNull(clips.getBackground());
+        assertNull(news.getBackground());
+        assertNull(videos.getBackground());
+
+        videos.performClick();
+        awaitRows(list, R.id.itemsVideoNameText, VIDEOS);
+        assertNotNull(videos.getBackground());
+        assertNull(clips.getBackground());
+
+        news.performClick();
+        awaitRows(list, R.id.itemsNewsPreviewText, HITS);
+        assertNotNull(news.getBackground());
+        assertNull(videos.getBackground());
+    }
+
+    @Test
+    public void itemsOpenSinglePagesAndShowAllRowsOpenListPages() throws Exception {
+        server = AppRun.startServer(0);
+        MainActivity main = openMain();
+        RecyclerView list = awaitShown(main, GeneralFragment.class).requireView().findViewById(R.id.newsRecycler);
+        awaitRows(list, R.id.itemsNewsPreviewText, HITS);
+        row(list, 1).performClick();
+        SingleNewsFragment single = awaitShown(main, SingleNewsFragment.class);
+        assertEquals(HITS.get(1), text(single.requireView(), R.id.tvSingleNewsHeader));
+
+        list = feed(main).requireView().findViewById(R.id.newsRecycler);
+        awaitRows(list, R.id.itemsNewsPreviewText, HITS);
+        row(list, 5).performClick();
+        awaitShown(main, NewsPageFragment.class);
+
+        String[][] tabs = {{"clips", "2"}, {"videos", "3"}};
+        for (String[] tab : tabs) {
+            boolean isClips = tab[0].equals("clips");
+            View root = feed(main).requireView();
+            root.findViewById(isClips ? R.id.contentButtonClips : R.id.contentButtonVideo).performClick();
+            RecyclerView videos = root.findViewById(R.id.newsRecycler);
+            awaitRows(videos, R.id.itemsVideoNameText, isClips ? CLIPS : VIDEOS);
+            row(videos, 0).performClick();
+            ArtistClipFragment clip = awaitShown(main, ArtistClipFragment.class);
+            assertEquals(isClips ? "c01" : "v03", clip.requireArguments().getString("clipID"));
+            assertEquals(Integer.parseInt(tab[1]), clip.requireArguments().getInt("stateButton"));
+
+            root = feed(main).requireView();
+            root.findViewById(isClips ? R.id.contentButtonClips : R.id.contentButtonVideo).performClick();
+            videos = root.findViewById(R.id.newsRecycler);
+            awaitRows(videos, R.id.itemsVideoNameText, isClips ? CLIPS : VIDEOS);
+            row(videos, 5).performClick();
+            Class<? extends Fragment> page = isClips ? ClipPageFragment.class : VideoPageFragment.class;
+            awaitShown(main, page);
+        }
+    }
+
+    @Test
+    public void bannerOpensItsLinkAndStreamGoesFullScreen() throws Exception {
+        server = AppRun.startServer(0);
+        MainActivity main = openMain();
+        GeneralFragment feed = awaitShown(main, GeneralFragment.class);
+        View root = feed.requireView();
+        RecyclerView banners = root.findViewById(R.id.bannerRecycler);
+        AppRun.settleUntil(() -> count(banners) == 3, 10000);
+        row(banners, 0).performClick(); // the first by order: a path on the site
+        Intent link = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertTrue(link.getDataString(), link.getDataString().matches("https://[^/]+/news/mira-lebedeva-novyi-albom"));
+
+        View play = root.findViewById(R.id.lifePlayButton), pause = root.findViewById(R.id.streamPauseButton),
+                full = root.findViewById(R.id.streamFullScreenButton);
+        play.performClick();
+        assertEquals(View.GONE, play.getVisibility());
+        assertEquals(View.VISIBLE, pause.getVisibility());
+        assertEquals(View.VISIBLE, full.getVisibility());
+        full.performClick();
+        AppRun.settle(100);
+        Intent player = shadowOf(main).getNextStartedActivity();
+        assertEquals(FullScreenActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(feed.getStreamUrl(), player.getStringExtra("tv.ru.app.presentation.ui.fullscrean.url.video"));
+        assertEquals(View.VISIBLE, play.getVisibility()); // the inline stream is stopped
+        assertEquals(View.GONE, full.getVisibility());
+    }
+
+    @Test
+    public void errorSnackbarActionRetriesWhatFailed() throws Exception {
+        server = AppRun.startServer(0);
+        int port = server.port();
+        server.stop();
+        server = null;
+        MainActivity main = openMain();
+        GeneralFragment feed = awaitShown(main, GeneralFragment.class);
+        String message = main.getString(R.string.error_network_message);
+        AppRun.settleUntil(() -> Screens.texts(main.getWindow().getDecorView()).contains(message), 10000);
+        AppRun.settle(300); // every load has failed by now
+
+        server = ApiServer.start(port);
+        TextView action = main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action);
+        action.performClick();
+        RecyclerView banners = feed.requireView().findViewById(R.id.bannerRecycler);
+        RecyclerView list = feed.requireView().findViewById(R.id.newsRecycler);
+        awaitRows(list, R.id.itemsNewsPreviewText, HITS);
+        AppRun.settleUntil(() -> count(banners) == 3, 10000);
+    }
+}

@@ -1,0 +1,111 @@
+package tv.ru.app.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static tv.ru.app.feed.Screens.awaitShown;
+import static tv.ru.app.feed.Screens.count;
+import static tv.ru.app.feed.Screens.names;
+import static tv.ru.app.feed.Screens.openMain;
+import static tv.ru.app.feed.Screens.row;
+import static tv.ru.app.feed.Screens.text;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import apiserver.ApiServer;
+import tv.ru.app.R;
+import tv.ru.app.artist2.SingleNewsFragment;
+import tv.ru.app.feed.Screens;
+import tv.ru.app.fragment.model.FragmentStack;
+import tv.ru.app.presentation.ui.main.MainActivity;
+import tv.ru.app.start.AppRun;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+    private static final List<String> NEWS = names("news", "publicated_at", n -> true);
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        FragmentStack.NAVIGATOR.clear();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static RecyclerView openNews(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.textButtonNewsPage).performClick();
+        return awaitShown(main, NewsPageFragment.class).requireView().findViewById(R.id.newsRecyclerList);
+    }
+
+    /** The name shown in each row: the header's title, then the grid's captions. */
+    private static List<String> rowNames(RecyclerView list) throws InterruptedException {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < count(list); i++) {
+            out.add(text(row(list, i), i == 0 ? R.id.textHeadersNewsPage : R.id.itemsNewsPreviewText));
+        }
+        return out;
+    }
+
+    @Test
+    public void gridPagesToTheEndAndTapOpensSingleNewsAndBackRestoresTheList() throws Exception {
+        server = AppRun.startServer(0);
+        MainActivity main = openMain();
+        RecyclerView list = openNews(main);
+        AppRun.settleUntil(() -> count(list) == 5, 10000);
+        GridLayoutManager grid = (GridLayoutManager) list.getLayoutManager();
+        assertEquals(2, grid.getSpanCount());
+        assertEquals(2, grid.getSpanSizeLookup().getSpanSize(0));
+        assertEquals(1, grid.getSpanSizeLookup().getSpanSize(1));
+
+        // Scrolling to the end loads the next page until every news item is shown.
+        while (count(list) < NEWS.size()) {
+            int shown = count(list);
+            list.scrollToPosition(shown - 1);
+            AppRun.settleUntil(() -> count(list) > shown, 5000);
+        }
+        assertEquals(NEWS, rowNames(list));
+        long requests = server.requests().stream().filter(r -> r.startsWith("GET /api/news_list")).count();
+        row(list, 0);
+        row(list, count(list) - 1); // the last row is bound again
+        AppRun.settle(200);
+        assertEquals("no page is asked for past the total", requests,
+                server.requests().stream().filter(r -> r.startsWith("GET /api/news_list")).count());
+
+        View tapped = row(list, 6);
+        tapped.performClick();
+        SingleNewsFragment single = awaitShown(main, SingleNewsFragment.class);
+        assertEquals(NEWS.get(6), text(single.requireView(), R.id.tvSingleNewsHeader));
+
+        main.findViewById(R.id.ivButtonBack).performClick();
+        RecyclerView restored = awaitShown(main, NewsPageFragment.class).requireView().findViewById(R.id.newsRecyclerList);
+        assertEquals(NEWS, rowNames(restored));
+        assertTrue(FragmentStack.NAVIGATOR.isEmpty());
+    }
+
+    @Test
+    public void loadErrorShowsItsMessage() throws Exception {
+        server = AppRun.startServer(0);
+        MainActivity main = openMain();
+        server.stop();
+        server = null;
+        openNews(main);
+        AppRun.settleUntil(() -> Screens.texts(main.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("127.0.0.1")), 10000);
+    }
+}
