@@ -363,9 +363,8 @@ public final class ApiServer {
         if (perPage < 1) throw fail(400, "per_page must be at least 1");
         long offset;
         int page;
-        if (u.queryParameter("offset") != null) { // an item offset, as the news list sends it
-            offset = intParam(u, "offset", 0);
-            if (offset < 0) throw fail(400, "offset must not be negative");
+        if (u.queryParameter("offset") != null) { // the 1-based position of the first item (0 = the start), as the news list sends it
+            offset = Math.max(intParam(u, "offset", 0) - 1, 0);
             page = (int) (offset / perPage) + 1;
         } else { // pages count from 1
             page = intParam(u, "page", 1);

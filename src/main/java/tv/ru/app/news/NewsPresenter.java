@@ -17,11 +17,14 @@ public final class NewsPresenter extends BasePresenter<NewsView> {
     }
 
     /**
-     * i is the item offset, sent as is: with 5 items loaded, loadNews(5) asks for the sixth on.
+     * Page 0 is sent as is; any other page is shifted up by one, e.g. 3 requests 4.
      */
     public final void loadNews(int i) {
         CompositeDisposable compositeDisposable = getCommonDisposable();
         ContentRepository contentRepository = this.apiProvider;
+        if (i != 0) {
+            i++;
+        }
         // The request runs on the IO scheduler and results arrive on the main thread. The
         // subscription is kept in the presenter's composite disposable.
         compositeDisposable.add(contentRepository.getNews(i).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new NewsLoadSuccessConsumer(this), new NewsLoadErrorConsumer(this)));
