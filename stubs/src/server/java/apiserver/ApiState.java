@@ -1,6 +1,7 @@
 // Stand-in for the app's REST server, used for runs and tests here: the server's data and state.
 // The catalogue (artists, shows, videos and clips, news, banners, awards, nominations) is read once
-// from the class-path resource apiserver/seed.json and never changed; accounts, sessions, votes and
+// from the class-path resource apiserver/seed.json and never changed but for the award years, which
+// follow the calendar (the seed's latest is the current year); accounts, sessions, votes and
 // uploaded pictures start from the seed's users and change as requests arrive.
 package apiserver;
 
@@ -14,6 +15,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -59,7 +61,7 @@ public final class ApiState {
         infoblocks = seed.getAsJsonArray("infoblocks");
         awards = seed.getAsJsonArray("awards");
         tags = seed.getAsJsonObject("tags");
-        nominations = seed.getAsJsonObject("nominations");
+        nominations = followCalendar(awards, seed.getAsJsonObject("nominations"));
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject();
             Account a = new Account(str(u, "id"), str(u, "email"), str(u, "password"), str(u, "first_name"),
@@ -67,6 +69,27 @@ public final class ApiState {
             accounts.put(a.id(), a);
         }
         nextUser = accounts.size() + 1;
+    }
+
+    /**
+     * Moves the seed's award years so that its latest one is the current calendar year (the app
+     * takes the current year as the open vote): years, names and texts of the awards change in
+     * place, and the nominations come back keyed by the moved years.
+     */
+    private static JsonObject followCalendar(JsonArray awards, JsonObject nominations) {
+        int latest = Integer.MIN_VALUE;
+        for (JsonElement e : awards) latest = Math.max(latest, e.getAsJsonObject().get("year").getAsInt());
+        int shift = Calendar.getInstance().get(Calendar.YEAR) - latest;
+        for (JsonElement e : awards) {
+            JsonObject a = e.getAsJsonObject();
+            String from = a.get("year").getAsString(), to = String.valueOf(a.get("year").getAsInt() + shift);
+            a.addProperty("year", Integer.parseInt(to));
+            for (String k : List.of("name", "body")) if (str(a, k) != null) a.addProperty(k, str(a, k).replace(from, to));
+        }
+        JsonObject moved = new JsonObject();
+        for (Map.Entry<String, JsonElement> year : nominations.entrySet())
+            moved.add(String.valueOf(Integer.parseInt(year.getKey()) + shift), year.getValue());
+        return moved;
     }
 
     static ApiState fromSeed() {

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import tv.ru.app.R
 import tv.ru.app.data.model.ItemNews
@@ -84,7 +85,7 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
     }
 
     override fun showMessage(message: String) {
-
+        Snackbar.make(containerMain, message, Snackbar.LENGTH_SHORT).show()
     }
 
     override fun showItemNews(itemNews: ItemNews) {

@@ -160,8 +160,8 @@ class AwardVotePageFragment : BaseMvpFragment(), VotingView {
     override fun showVotesList(votesListResponse: Array<VotesListResponse>) {
         votedTracksList = votesListResponse
         // Candidates are requested only after votes are stored, because showCandidates passes
-        // votedTracksList to the adapter.
-        presenter.loadCandidates(awardId)
+        // votedTracksList to the adapter; before a year is chosen the year listener loads them.
+        if (awardId != -1) presenter.loadCandidates(awardId)
     }
 
     /**
@@ -206,10 +206,14 @@ class AwardVotePageFragment : BaseMvpFragment(), VotingView {
 
         vAwardInfo.movementMethod = LinkMovementMethod.getInstance();
 
-        // On return from the back stack, saved state is reused instead of loading again from the
-        // presenter.
+        // On return from the back stack, the saved state is reused and its year bound again to the
+        // new views through the year listener; otherwise everything loads from the presenter.
         if (isFromBackStack) {
             restoreState()
+            vAwardYears.adapter = YearSpinnerAdapter(context!!, yearLabels)
+            vAwardYears.setSelection(yearLabels.indexOf(awardId.toString()))
+            awardId = -1
+            vAwardYears.onItemSelectedListener = YearSelectedListener(this, awardsInfoResponse)
         } else {
             presenter.loadVotesList(context!!)
             presenter.loadAwards()

@@ -9,18 +9,30 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
@@ -33,9 +45,19 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** Starts the server stand-in and points the app's endpoint setting (read by EndpointProvider) at it. */
+    /** The picture addresses off this machine that Glide was asked for and did not fetch. */
+    public static final List<String> refusedPictures = new CopyOnWriteArrayList<>();
+
+    /**
+     * Starts the server stand-in and points the app's endpoint setting (read by EndpointProvider) at
+     * it. Glide fetches pictures from this machine only: the app names a few picture hosts of its
+     * own, which are noted in refusedPictures instead.
+     */
     public static ApiServer startServer(int port) throws IOException {
         ApiServer server = ApiServer.start(port);
+        refusedPictures.clear();
+        Glide.tearDown();
+        Glide.get(RuntimeEnvironment.getApplication()).getRegistry().replace(GlideUrl.class, InputStream.class, new LocalPictures());
         RuntimeEnvironment.getApplication().getSharedPreferences("tv.ru.app.gtsmonitoring.endpoint.prefs", Context.MODE_PRIVATE)
                 .edit().putString("tv.ru.app.gtsmonitoring.key.endpoint", server.url()).commit();
         return server;
@@ -59,6 +81,33 @@ public final class AppRun {
             }
         }
         throw new IllegalArgumentException("No launcher entry " + label);
+    }
+
+    private static final class LocalPictures implements ModelLoaderFactory<GlideUrl, InputStream> {
+        @Override
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factories) {
+            ModelLoader<GlideUrl, InputStream> http = new HttpGlideUrlLoader.Factory().build(factories);
+            return new ModelLoader<GlideUrl, InputStream>() {
+                @Override
+                public LoadData<InputStream> buildLoadData(GlideUrl url, int width, int height, Options options) {
+                    String host = Uri.parse(url.toStringUrl()).getHost();
+                    if ("127.0.0.1".equals(host) || "localhost".equals(host)) {
+                        return http.buildLoadData(url, width, height, options);
+                    }
+                    refusedPictures.add(url.toStringUrl());
+                    return null;
+                }
+
+                @Override
+                public boolean handles(GlideUrl url) {
+                    return true;
+                }
+            };
+        }
+
+        @Override
+        public void teardown() {
+        }
     }
 
     /** Launches the app's own launcher entry. */

@@ -88,7 +88,6 @@ class VideoListFragment : BaseMvpFragment(), VideoListView,
         videoListRecyclerList.layoutManager = GridLayoutManager(activity, 2)
         videoListRecyclerList.adapter = adapter
         adapter.setLoadMoreListener(this)
-        vVideoName.text = videoName
         // A restored list is shown straight from the saved items without calling the presenter.
         if (fromBackStack) {
             restoreState()
@@ -96,6 +95,7 @@ class VideoListFragment : BaseMvpFragment(), VideoListView,
         } else {
             presenter.loadVideos(show_id, currentPage, pageSize)
         }
+        vVideoName.text = videoName
     }
 
     override fun setupAdapter() {

@@ -1,0 +1,165 @@
+package tv.ru.app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import apiserver.ApiServer;
+import tv.ru.app.R;
+import tv.ru.app.artist.ArtistClipFragment;
+import tv.ru.app.fragment.model.FragmentName;
+import tv.ru.app.fragment.model.FragmentStack;
+import tv.ru.app.presentation.ui.main.MainActivity;
+import tv.ru.app.start.AppRun;
+import tv.ru.app.video.list.VideoListFragment;
+import tv.ru.app.video.page.VideoPageFragment;
+
+/** Jobs 12 and 13: videos by show and one show's videos, against the server stand-in's seed. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoTest {
+    private static final long WAIT = 10000;
+    private ApiServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        FragmentStack.NAVIGATOR.clear();
+        server = AppRun.startServer(0);
+        main = (MainActivity) AppRun.next(AppRun.launch());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void videoTabShowsEachShowAndOpensClipsAndShowAll() throws Exception {
+        openVideoTab();
+        assertTrue(server.requests().contains("GET /api/videos_in_shows"));
+        assertEquals("Утреннее шоу", rowTitle(0));
+        assertEquals("Звёздный гость", rowTitle(1));
+        assertEquals("Живой звук", rowTitle(2));
+        assertEquals(11, child(0).getAdapter().getItemCount()); // 10 newest of 20, then "show all"
+        assertEquals(4, child(1).getAdapter().getItemCount()); // 4 videos: no "show all"
+        assertEquals("Утреннее шоу: выпуск 20", ((TextView) holder(child(0), 0).findViewById(R.id.itemsVideoNameText)).getText().toString());
+
+        // a video opens the clip page with the videos first; back restores the shows
+        holder(child(0), 0).performClick();
+        AppRun.settleUntil(() -> shown() instanceof ArtistClipFragment && count(R.id.rvArtists) == 1, WAIT);
+        assertTrue(server.requests().contains("GET /api/video_instance?uid=v01"));
+        assertEquals("Утреннее шоу: выпуск 20", text(R.id.itemsClipNameText));
+        ViewGroup sections = (ViewGroup) view(R.id.containerMain);
+        assertTrue(sections.indexOfChild(view(R.id.containerVideos)) < sections.indexOfChild(view(R.id.containerClips)));
+        assertSame(FragmentName.VIDEO, FragmentStack.NAVIGATOR.peek().getFragmentName());
+        main.findViewById(R.id.ivButtonBack).performClick();
+        AppRun.settleUntil(() -> shown() instanceof VideoPageFragment && count(R.id.rv_parent) == 3, WAIT);
+        assertTrue(FragmentStack.NAVIGATOR.isEmpty());
+
+        // "show all" at the end of a row opens that show's list
+        child(0).scrollToPosition(10);
+        holder(child(0), 10).performClick();
+        AppRun.settleUntil(() -> shown() instanceof VideoListFragment && count(R.id.rv) == 19, WAIT);
+        assertEquals("Утреннее шоу", text(R.id.vVideoName));
+    }
+
+    @Test
+    public void showListPagesToTheLastPageOpensClipAndComesBack() throws Exception {
+        openVideoTab();
+        View title = holder(list(R.id.rv_parent), 0).findViewById(R.id.itemsVideoNameText);
+        title.performClick();
+        AppRun.settleUntil(() -> shown() instanceof VideoListFragment && count(R.id.rv) == 19, WAIT);
+        assertEquals("Утреннее шоу", text(R.id.vVideoName));
+        assertTrue(lastVideoList().contains("show_id=s1") && lastVideoList().contains("per_page=19") && lastVideoList().contains("page=1"));
+
+        // the end of the grid loads the next page, up to the last (20 videos = 2 pages)
+        list(R.id.rv).scrollToPosition(18);
+        AppRun.settleUntil(() -> count(R.id.rv) == 20, WAIT);
+        assertTrue(lastVideoList().contains("show_id=s1") && lastVideoList().contains("page=2"));
+        list(R.id.rv).scrollToPosition(19);
+        AppRun.settle(300);
+        assertFalse(server.requests().stream().anyMatch(r -> r.contains("page=3")));
+
+        // a tap opens the clip page; back returns to the list (name, items), back again to the shows
+        list(R.id.rv).scrollToPosition(0);
+        holder(list(R.id.rv), 0).performClick();
+        AppRun.settleUntil(() -> shown() instanceof ArtistClipFragment && count(R.id.rvArtists) == 1, WAIT);
+        assertEquals("Утреннее шоу: выпуск 20", text(R.id.itemsClipNameText));
+        assertSame(FragmentName.VIDEO_LIST, FragmentStack.NAVIGATOR.peek().getFragmentName());
+        main.findViewById(R.id.ivButtonBack).performClick();
+        AppRun.settleUntil(() -> shown() instanceof VideoListFragment && count(R.id.rv) == 20, WAIT);
+        assertEquals("Утреннее шоу", text(R.id.vVideoName));
+        main.findViewById(R.id.ivButtonBack).performClick();
+        AppRun.settleUntil(() -> shown() instanceof VideoPageFragment && count(R.id.rv_parent) == 3, WAIT);
+        assertTrue(FragmentStack.NAVIGATOR.isEmpty());
+    }
+
+    private void openVideoTab() throws InterruptedException {
+        main.findViewById(R.id.textButtonVideoPage).performClick();
+        AppRun.settleUntil(() -> shown() instanceof VideoPageFragment && count(R.id.rv_parent) == 3, WAIT);
+    }
+
+    private Fragment shown() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.containerMainForFragment);
+    }
+
+    private View view(int id) {
+        return shown().requireView().findViewById(id);
+    }
+
+    private String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    private RecyclerView list(int id) {
+        return (RecyclerView) view(id);
+    }
+
+    private int count(int id) {
+        Fragment f = shown();
+        if (f == null || f.getView() == null) {
+            return -1;
+        }
+        RecyclerView list = f.getView().findViewById(id);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private String rowTitle(int row) throws InterruptedException {
+        return ((TextView) holder(list(R.id.rv_parent), row).findViewById(R.id.itemsVideoNameText)).getText().toString();
+    }
+
+    /** The horizontal list of videos in one show's row. */
+    private RecyclerView child(int row) throws InterruptedException {
+        return holder(list(R.id.rv_parent), row).findViewById(R.id.recycler_view_list);
+    }
+
+    private static View holder(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        AppRun.settleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, WAIT);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String lastVideoList() {
+        String last = null;
+        for (String request : server.requests()) {
+            if (request.startsWith("GET /api/video_list")) {
+                last = request;
+            }
+        }
+        return last;
+    }
+}
