@@ -20,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,30 +29,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import apiserver.ApiServer;
 import tv.ru.app.R;
+import tv.ru.app.ServerCase;
 import tv.ru.app.artist.ArtistClipFragment;
 import tv.ru.app.feed.Screens;
-import tv.ru.app.fragment.model.FragmentStack;
 import tv.ru.app.news.NewsPageFragment;
 import tv.ru.app.presentation.ui.main.MainActivity;
 import tv.ru.app.start.AppRun;
 
 @RunWith(RobolectricTestRunner.class)
-public class SingleNewsTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        FragmentStack.NAVIGATOR.clear();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        if (server != null) {
-            server.stop();
-        }
-    }
+public class SingleNewsTest extends ServerCase {
 
     private static JsonObject newest() {
         List<String> names = names("news", "publicated_at", n -> true);

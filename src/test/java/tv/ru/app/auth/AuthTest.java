@@ -13,10 +13,7 @@ import android.widget.EditText;
 import android.widget.ViewFlipper;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,36 +21,16 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.Map;
 
-import apiserver.ApiServer;
 import apiserver.ApiState.Account;
+import tv.ru.app.MainScreenCase;
 import tv.ru.app.R;
 import tv.ru.app.auth.login.AuthorizationPage;
-import tv.ru.app.fragment.model.FragmentStack;
-import tv.ru.app.presentation.ui.main.MainActivity;
 import tv.ru.app.profile.ProfileEditFragment;
 import tv.ru.app.session.UserPrefs;
 import tv.ru.app.start.AppRun;
 
 @RunWith(RobolectricTestRunner.class)
-public class AuthTest {
-    private ApiServer server;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        FragmentStack.NAVIGATOR.clear();
-        server = AppRun.startServer(0);
-        main = (MainActivity) AppRun.next(AppRun.launch());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
-
-    private Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.containerMainForFragment);
-    }
+public class AuthTest extends MainScreenCase {
 
     private UserPrefs prefs() {
         return main.getApiProvider().getPreferencesHelper();

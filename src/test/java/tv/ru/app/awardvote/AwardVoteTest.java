@@ -11,11 +11,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,9 +22,9 @@ import java.net.URL;
 import java.util.Calendar;
 import java.util.List;
 
-import apiserver.ApiServer;
 import apiserver.ApiState.Account;
 import apiserver.ApiState.Vote;
+import tv.ru.app.MainScreenCase;
 import tv.ru.app.R;
 import tv.ru.app.artist.ArtistClipFragment;
 import tv.ru.app.auth.Screen;
@@ -35,40 +32,16 @@ import tv.ru.app.auth.login.AuthorizationPage;
 import tv.ru.app.award.photo.PhotoDialogFragment;
 import tv.ru.app.fragment.model.FragmentStack;
 import tv.ru.app.network.ApiService;
-import tv.ru.app.presentation.ui.main.MainActivity;
 import tv.ru.app.profile.ProfileEditFragment;
 import tv.ru.app.start.AppRun;
 
 @RunWith(RobolectricTestRunner.class)
-public class AwardVoteTest {
+public class AwardVoteTest extends MainScreenCase {
     private static final int YEAR = Calendar.getInstance().get(Calendar.YEAR);
-    private ApiServer server;
-    private MainActivity main;
-    private List<String> pictures;
-
-    @Before
-    public void setUp() throws Exception {
-        FragmentStack.NAVIGATOR.clear();
-        server = AppRun.startServer(0);
-        main = (MainActivity) AppRun.next(AppRun.launch());
-        pictures = AppRun.refusedPictures;
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
-
-    private Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.containerMainForFragment);
-    }
+    private final List<String> pictures = AppRun.refusedPictures;
 
     private View page() {
         return shown().requireView();
-    }
-
-    private RecyclerView list(int id) {
-        return page().findViewById(id);
     }
 
     private CharSequence text(View parent, int id) {

@@ -18,14 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import apiserver.ApiServer;
+import tv.ru.app.MainScreenCase;
 import tv.ru.app.R;
 import tv.ru.app.artist.ArtistClipFragment;
 import tv.ru.app.artist2.SingleNewsFragment;
@@ -33,27 +31,11 @@ import tv.ru.app.clips.page.ClipPageFragment;
 import tv.ru.app.fragment.model.FragmentName;
 import tv.ru.app.fragment.model.FragmentStack;
 import tv.ru.app.presentation.ui.fullscrean.FullScreenActivity;
-import tv.ru.app.presentation.ui.main.MainActivity;
 import tv.ru.app.start.AppRun;
 
 /** Jobs 10 and 11: the clips grid and the single clip page, against the server stand-in's seed. */
 @RunWith(RobolectricTestRunner.class)
-public class ClipsTest {
-    private static final long WAIT = 10000;
-    private ApiServer server;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        FragmentStack.NAVIGATOR.clear();
-        server = AppRun.startServer(0);
-        main = (MainActivity) AppRun.next(AppRun.launch());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
+public class ClipsTest extends MainScreenCase {
 
     @Test
     public void clipsGridSortsPagesToTheLastPageAndComesBack() throws Exception {
@@ -178,33 +160,8 @@ public class ClipsTest {
         AppRun.settleUntil(() -> shown() instanceof ClipPageFragment && count(R.id.rv_parent) == 19, WAIT);
     }
 
-    private Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.containerMainForFragment);
-    }
-
-    private View view(int id) {
-        return shown().requireView().findViewById(id);
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
-
-    private RecyclerView list(int id) {
-        return (RecyclerView) view(id);
-    }
-
     private RecyclerView grid() {
         return list(R.id.rv_parent);
-    }
-
-    private int count(int id) {
-        Fragment f = shown();
-        if (f == null || f.getView() == null) {
-            return -1;
-        }
-        RecyclerView list = f.getView().findViewById(id);
-        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     private String lastVideoList() {

@@ -20,8 +20,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,10 +29,10 @@ import java.util.List;
 
 import apiserver.ApiServer;
 import tv.ru.app.R;
+import tv.ru.app.ServerCase;
 import tv.ru.app.artist.ArtistClipFragment;
 import tv.ru.app.artist2.SingleNewsFragment;
 import tv.ru.app.clips.page.ClipPageFragment;
-import tv.ru.app.fragment.model.FragmentStack;
 import tv.ru.app.news.NewsPageFragment;
 import tv.ru.app.presentation.ui.fullscrean.FullScreenActivity;
 import tv.ru.app.presentation.ui.main.MainActivity;
@@ -42,20 +40,7 @@ import tv.ru.app.start.AppRun;
 import tv.ru.app.video.page.VideoPageFragment;
 
 @RunWith(RobolectricTestRunner.class)
-public class FeedTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        FragmentStack.NAVIGATOR.clear();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        if (server != null) {
-            server.stop();
-        }
-    }
+public class FeedTest extends ServerCase {
 
     private static final List<String> HITS = names("news", "publicated_at", n -> !has(n, "tags", "khity-dnia")).subList(0, 5);
     private static final List<String> CLIPS = names("videos", "published_at",

@@ -14,8 +14,6 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import apiserver.ApiServer;
 import tv.ru.app.R;
+import tv.ru.app.ServerCase;
 import tv.ru.app.artist2.SingleNewsFragment;
 import tv.ru.app.feed.Screens;
 import tv.ru.app.fragment.model.FragmentStack;
@@ -32,22 +30,8 @@ import tv.ru.app.presentation.ui.main.MainActivity;
 import tv.ru.app.start.AppRun;
 
 @RunWith(RobolectricTestRunner.class)
-public class NewsTest {
+public class NewsTest extends ServerCase {
     private static final List<String> NEWS = names("news", "publicated_at", n -> true);
-
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        FragmentStack.NAVIGATOR.clear();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        if (server != null) {
-            server.stop();
-        }
-    }
 
     private static RecyclerView openNews(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.textButtonNewsPage).performClick();

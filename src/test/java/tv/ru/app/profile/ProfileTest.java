@@ -19,11 +19,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,20 +31,16 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.file.Files;
 
-import apiserver.ApiServer;
 import apiserver.ApiState.Account;
+import tv.ru.app.MainScreenCase;
 import tv.ru.app.R;
 import tv.ru.app.auth.Screen;
 import tv.ru.app.auth.login.AuthorizationPage;
-import tv.ru.app.fragment.model.FragmentStack;
 import tv.ru.app.news.NewsPageFragment;
-import tv.ru.app.presentation.ui.main.MainActivity;
 import tv.ru.app.start.AppRun;
 
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-    private ApiServer server;
-    private MainActivity main;
+public class ProfileTest extends MainScreenCase {
     private Account anna;
 
     /** A picture the picker hands back, as a gallery app's content URI without a file path. */
@@ -92,10 +84,7 @@ public class ProfileTest {
     }
 
     @Before
-    public void setUp() throws Exception {
-        FragmentStack.NAVIGATOR.clear();
-        server = AppRun.startServer(0);
-        main = (MainActivity) AppRun.next(AppRun.launch());
+    public void logIn() throws Exception {
         anna = server.account("anna@example.test");
         // logs in as a user does; the login page then opens the profile
         main.findViewById(R.id.buttonProfilePage).performClick();
@@ -106,19 +95,6 @@ public class ProfileTest {
         login.findViewById(R.id.vLogin).performClick();
         AppRun.settleUntil(() -> shown() instanceof ProfileEditFragment
                 && (anna.firstName() + " " + anna.lastName()).contentEquals(text(R.id.vProfileNameSurname)), 5000);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
-
-    private Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.containerMainForFragment);
-    }
-
-    private CharSequence text(int id) {
-        return ((TextView) shown().requireView().findViewById(id)).getText();
     }
 
     /** The picker started for a result since the last look, or null (other started screens are passed over). */

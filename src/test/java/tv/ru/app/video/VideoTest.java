@@ -9,43 +9,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import apiserver.ApiServer;
+import tv.ru.app.MainScreenCase;
 import tv.ru.app.R;
 import tv.ru.app.artist.ArtistClipFragment;
 import tv.ru.app.fragment.model.FragmentName;
 import tv.ru.app.fragment.model.FragmentStack;
-import tv.ru.app.presentation.ui.main.MainActivity;
 import tv.ru.app.start.AppRun;
 import tv.ru.app.video.list.VideoListFragment;
 import tv.ru.app.video.page.VideoPageFragment;
 
 /** Jobs 12 and 13: videos by show and one show's videos, against the server stand-in's seed. */
 @RunWith(RobolectricTestRunner.class)
-public class VideoTest {
-    private static final long WAIT = 10000;
-    private ApiServer server;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        FragmentStack.NAVIGATOR.clear();
-        server = AppRun.startServer(0);
-        main = (MainActivity) AppRun.next(AppRun.launch());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
+public class VideoTest extends MainScreenCase {
 
     @Test
     public void videoTabShowsEachShowAndOpensClipsAndShowAll() throws Exception {
@@ -111,31 +92,6 @@ public class VideoTest {
     private void openVideoTab() throws InterruptedException {
         main.findViewById(R.id.textButtonVideoPage).performClick();
         AppRun.settleUntil(() -> shown() instanceof VideoPageFragment && count(R.id.rv_parent) == 3, WAIT);
-    }
-
-    private Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.containerMainForFragment);
-    }
-
-    private View view(int id) {
-        return shown().requireView().findViewById(id);
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
-
-    private RecyclerView list(int id) {
-        return (RecyclerView) view(id);
-    }
-
-    private int count(int id) {
-        Fragment f = shown();
-        if (f == null || f.getView() == null) {
-            return -1;
-        }
-        RecyclerView list = f.getView().findViewById(id);
-        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     private String rowTitle(int row) throws InterruptedException {

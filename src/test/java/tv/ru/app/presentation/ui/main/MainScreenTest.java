@@ -5,21 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVideoView;
 
-import apiserver.ApiServer;
+import tv.ru.app.MainScreenCase;
 import tv.ru.app.R;
 import tv.ru.app.auth.login.AuthorizationPage;
 import tv.ru.app.awardvote.AwardVotePageFragment;
@@ -35,26 +32,7 @@ import tv.ru.app.start.AppRun;
 import tv.ru.app.video.page.VideoPageFragment;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
-    private ApiServer server;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        FragmentStack.NAVIGATOR.clear();
-        server = AppRun.startServer(0);
-        main = (MainActivity) AppRun.next(AppRun.launch());
-        AppRun.settle(200);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
-
-    private Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.containerMainForFragment);
-    }
+public class MainScreenTest extends MainScreenCase {
 
     private Fragment click(int id) throws InterruptedException {
         return click(main.findViewById(id));
