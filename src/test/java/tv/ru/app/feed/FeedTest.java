@@ -85,6 +85,7 @@ public class FeedTest extends ServerCase {
 
         View news = root.findViewById(R.id.contentButtonNews), clips = root.findViewById(R.id.contentButtonClips),
                 videos = root.findViewById(R.id.contentButtonVideo);
+        assertNotNull(news.getBackground()); // the hits of the day show first
         clips.performClick();
         awaitRows(list, R.id.itemsVideoNameText, CLIPS);
         assertNotNull(clips.getBackground());
