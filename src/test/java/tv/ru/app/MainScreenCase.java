@@ -48,4 +48,15 @@ public abstract class MainScreenCase extends ServerCase {
         RecyclerView list = f.getView().findViewById(id);
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
+
+    /** The last request the server stand-in received that starts as given, or null. */
+    protected String lastRequest(String start) {
+        String last = null;
+        for (String request : server.requests()) {
+            if (request.startsWith(start)) {
+                last = request;
+            }
+        }
+        return last;
+    }
 }

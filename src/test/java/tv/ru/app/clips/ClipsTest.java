@@ -43,7 +43,7 @@ public class ClipsTest extends MainScreenCase {
         assertNotNull(view(R.id.contentButtonPopular).getBackground());
         assertNull(view(R.id.contentButtonNew).getBackground());
         assertEquals("Тише", rowText(grid(), 0)); // the most viewed clip of the seed
-        assertTrue(lastVideoList().contains("order_by=views") && lastVideoList().contains("per_page=19") && lastVideoList().contains("page=1"));
+        assertTrue(lastRequest("GET /api/video_list").contains("order_by=views") && lastRequest("GET /api/video_list").contains("per_page=19") && lastRequest("GET /api/video_list").contains("page=1"));
 
         // a tap saves the grid and opens the clip page; back restores the grid, which pages on
         tap(grid(), 2);
@@ -56,15 +56,15 @@ public class ClipsTest extends MainScreenCase {
         // the end of the grid asks for the next page, up to the last one (23 clips with a URL = 2 pages)
         grid().scrollToPosition(18);
         AppRun.settleUntil(() -> count(R.id.rv_parent) == 23, WAIT);
-        assertTrue(lastVideoList().contains("order_by=views") && lastVideoList().contains("page=2"));
+        assertTrue(lastRequest("GET /api/video_list").contains("order_by=views") && lastRequest("GET /api/video_list").contains("page=2"));
         grid().scrollToPosition(22);
         AppRun.settle(300);
         assertFalse(server.requests().stream().anyMatch(r -> r.contains("page=3")));
 
         // the "new" sort replaces the list with the newest new videos (22 = 2 pages) and is highlighted
         view(R.id.contentButtonNew).performClick();
-        AppRun.settleUntil(() -> count(R.id.rv_parent) == 19 && lastVideoList().contains("is_new_video=true"), WAIT);
-        assertTrue(lastVideoList().contains("order_by=published_at") && lastVideoList().contains("page=1"));
+        AppRun.settleUntil(() -> count(R.id.rv_parent) == 19 && lastRequest("GET /api/video_list").contains("is_new_video=true"), WAIT);
+        assertTrue(lastRequest("GET /api/video_list").contains("order_by=published_at") && lastRequest("GET /api/video_list").contains("page=1"));
         assertEquals("Летний ветер", rowText(grid(), 0));
         assertNotNull(view(R.id.contentButtonNew).getBackground());
         assertNull(view(R.id.contentButtonPopular).getBackground());
@@ -79,7 +79,7 @@ public class ClipsTest extends MainScreenCase {
         assertNull(view(R.id.contentButtonPopular).getBackground());
         grid().scrollToPosition(18);
         AppRun.settleUntil(() -> count(R.id.rv_parent) == 22, WAIT);
-        assertTrue(lastVideoList().contains("is_new_video=true") && lastVideoList().contains("page=2"));
+        assertTrue(lastRequest("GET /api/video_list").contains("is_new_video=true") && lastRequest("GET /api/video_list").contains("page=2"));
     }
 
     @Test
@@ -162,16 +162,6 @@ public class ClipsTest extends MainScreenCase {
 
     private RecyclerView grid() {
         return list(R.id.rv_parent);
-    }
-
-    private String lastVideoList() {
-        String last = null;
-        for (String request : server.requests()) {
-            if (request.startsWith("GET /api/video_list")) {
-                last = request;
-            }
-        }
-        return last;
     }
 
     private static String rowText(RecyclerView list, int position) throws InterruptedException {

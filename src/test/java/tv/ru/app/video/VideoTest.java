@@ -65,12 +65,12 @@ public class VideoTest extends MainScreenCase {
         title.performClick();
         AppRun.settleUntil(() -> shown() instanceof VideoListFragment && count(R.id.rv) == 19, WAIT);
         assertEquals("Утреннее шоу", text(R.id.vVideoName));
-        assertTrue(lastVideoList().contains("show_id=s1") && lastVideoList().contains("per_page=19") && lastVideoList().contains("page=1"));
+        assertTrue(lastRequest("GET /api/video_list").contains("show_id=s1") && lastRequest("GET /api/video_list").contains("per_page=19") && lastRequest("GET /api/video_list").contains("page=1"));
 
         // the end of the grid loads the next page, up to the last (20 videos = 2 pages)
         list(R.id.rv).scrollToPosition(18);
         AppRun.settleUntil(() -> count(R.id.rv) == 20, WAIT);
-        assertTrue(lastVideoList().contains("show_id=s1") && lastVideoList().contains("page=2"));
+        assertTrue(lastRequest("GET /api/video_list").contains("show_id=s1") && lastRequest("GET /api/video_list").contains("page=2"));
         list(R.id.rv).scrollToPosition(19);
         AppRun.settle(300);
         assertFalse(server.requests().stream().anyMatch(r -> r.contains("page=3")));
@@ -107,15 +107,5 @@ public class VideoTest extends MainScreenCase {
         list.scrollToPosition(position);
         AppRun.settleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, WAIT);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private String lastVideoList() {
-        String last = null;
-        for (String request : server.requests()) {
-            if (request.startsWith("GET /api/video_list")) {
-                last = request;
-            }
-        }
-        return last;
     }
 }
