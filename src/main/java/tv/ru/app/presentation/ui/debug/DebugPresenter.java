@@ -65,7 +65,8 @@ public final class DebugPresenter extends BasePresenter<DebugView> {
 
     /**
      * Stores the endpoint, clears the stored session while the logout-pending dialog shows, and
-     * then restarts the app at the start screen, where the new endpoint takes effect.
+     * then has the view restart the app: a new app component, whose ApiService is built on the
+     * stored endpoint, and the start screen, from which every call goes to the new endpoint.
      */
     public final void applyEndpoint(String endpoint) {
         endpointProvider.setEndpoint(endpoint);

@@ -11,36 +11,52 @@ import android.content.SharedPreferences;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.function.Predicate;
+
+import apiserver.ApiServer;
 import tv.ru.app.R;
+import tv.ru.app.ServerCase;
 import tv.ru.app.presentation.ui.start.StartActivity;
 import tv.ru.app.session.UserPrefs;
 import tv.ru.app.start.AppRun;
 
-@RunWith(RobolectricTestRunner.class)
-public class DebugActivityTest {
+public class DebugActivityTest extends ServerCase {
+    private ApiServer other;
+
+    @After
+    public void stopOther() throws Exception {
+        other.stop();
+    }
+
+    private static long calls(ApiServer server, String call) {
+        return server.requests().stream().filter(r -> r.startsWith("GET /api/" + call)).count();
+    }
+
     @Test
-    public void applyStoresTheEndpointLogsOutAndRestartsAtTheStartScreen() throws Exception {
+    public void applyStoresTheEndpointLogsOutAndRestartsTheAppOnIt() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         SharedPreferences endpoints = app.getSharedPreferences("tv.ru.app.gtsmonitoring.endpoint.prefs", Context.MODE_PRIVATE);
-        endpoints.edit().putString("tv.ru.app.gtsmonitoring.key.endpoint", "http://127.0.0.1:8123/").commit();
+        server = AppRun.startServer(0);
+        other = ApiServer.start(0);
+        AppRun.next(AppRun.launch());
+        AppRun.settleUntil(() -> calls(server, "infoblock_list") > 0 && calls(server, "news_list") > 0, 10000);
         new UserPrefs(app).setToken("token");
 
         DebugActivity debug = (DebugActivity) AppRun.launch(app.getString(R.string.debug_title));
         EditText field = debug.findViewById(R.id.editTextEndpoint);
-        assertEquals("http://127.0.0.1:8123/", field.getText().toString());
+        assertEquals(server.url(), field.getText().toString());
         assertTrue(((RadioButton) debug.findViewById(R.id.radioButtonCustom)).isChecked());
 
         debug.findViewById(R.id.radioButtonRelease).performClick();
-        assertFalse(field.getText().toString().equals("http://127.0.0.1:8123/"));
+        assertFalse(field.getText().toString().equals(server.url()));
         field.setText("");
         assertFalse(debug.findViewById(R.id.buttonApply).isEnabled());
-        field.setText("http://127.0.0.1:9000/");
+        field.setText(other.url());
         assertTrue(debug.findViewById(R.id.buttonApply).isEnabled());
 
         debug.findViewById(R.id.buttonApply).performClick();
@@ -50,7 +66,15 @@ public class DebugActivityTest {
         assertEquals(StartActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.getFlags());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("http://127.0.0.1:9000/", endpoints.getString("tv.ru.app.gtsmonitoring.key.endpoint", null));
+        assertEquals(other.url(), endpoints.getString("tv.ru.app.gtsmonitoring.key.endpoint", null));
         assertEquals("", new UserPrefs(app).getToken());
+
+        // the restarted app, start screen then main screen, talks to the new endpoint only
+        Predicate<String> apiCall = r -> r.contains(" /api/");
+        long before = server.requests().stream().filter(apiCall).count();
+        AppRun.next(AppRun.start(restart));
+        AppRun.settleUntil(() -> calls(other, "infoblock_list") > 0 && calls(other, "news_list") > 0, 10000);
+        AppRun.settle(300);
+        assertEquals(before, server.requests().stream().filter(apiCall).count());
     }
 }
