@@ -149,9 +149,9 @@ public final class ApiServer {
             case "premium_list/0": only(method, "GET"); return ok(list(state.awards, u, null, this::awardView));
             case "premium_vote/4": only(method, "POST"); return ok(vote(seg.get(2), seg.get(3), seg.get(4), seg.get(5)));
             case "hit_parade_list_mobile/1": only(method, "GET"); return ok(hitParade(seg.get(2)));
-            case "vote_v2/1":
+            case "vote_v2/1": // a device's votes, logged out too; a token it sends must be known
                 only(method, "GET");
-                auth(req);
+                if (!blank(req.getHeader("CustomAuth"))) auth(req);
                 return ok(votesOf(seg.get(2)));
             default: throw fail(404, "no such endpoint");
         }

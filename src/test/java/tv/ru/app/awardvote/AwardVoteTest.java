@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -124,11 +125,25 @@ public class AwardVoteTest extends MainScreenCase {
     }
 
     @Test
-    public void loggedOutVoteOpensTheLoginPage() throws Exception {
+    public void loggedOutPageShowsThisDevicesVotesAndAVoteOpensTheLoginPage() throws Exception {
+        // Anna voted on this device earlier, then logged out
+        String device = Settings.Secure.getString(main.getContentResolver(), Settings.Secure.ANDROID_ID);
+        post("api/premium_vote/h2601/c03/" + device + "/" + server.account("anna@example.test").id());
         openAwards("Мира Лебедева");
+        AppRun.settleUntil(() -> main.getString(R.string.voted).contentEquals(text(row(1), R.id.vVote)), 5000);
+        assertEquals(View.VISIBLE, row(0).findViewById(R.id.vOpacityFilter).getVisibility());
+        assertNull(main.findViewById(com.google.android.material.R.id.snackbar_text));
+
+        page().findViewById(R.id.vRight).performClick();
         row(0).findViewById(R.id.vVote).performClick();
         AppRun.settleUntil(() -> shown() instanceof AuthorizationPage, 5000);
-        assertTrue(server.votes().isEmpty());
+        assertEquals(1, server.votes().size());
+    }
+
+    private void post(String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        assertEquals(200, connection.getResponseCode());
     }
 
     @Test
@@ -144,13 +159,11 @@ public class AwardVoteTest extends MainScreenCase {
         Vote vote = server.votes().get(0);
         assertEquals("c03", vote.itemId());
         assertEquals(anna.id(), vote.userId());
-        AppRun.settleUntil(() -> main.getString(R.string.voted).contentEquals(text(row(1), R.id.vVote)), 5000);
+        try { AppRun.settleUntil(() -> main.getString(R.string.voted).contentEquals(text(row(1), R.id.vVote)), 5000); } catch (AssertionError e) { throw new AssertionError(server.requests() + " " + server.votes() + text(row(1), R.id.vVote)); }
         assertEquals(View.VISIBLE, row(0).findViewById(R.id.vOpacityFilter).getVisibility());
 
         // Anna voted in the next nomination on another device: this one does not know it
-        HttpURLConnection other = (HttpURLConnection) new URL(server.url() + "api/premium_vote/h2602/a2/other-device/" + anna.id()).openConnection();
-        other.setRequestMethod("POST");
-        assertEquals(200, other.getResponseCode());
+        post("api/premium_vote/h2602/a2/other-device/" + anna.id());
         page().findViewById(R.id.vRight).performClick();
         row(0).findViewById(R.id.vVote).performClick();
         AppRun.settleUntil(() -> Screen.hasText(main, "Вы уже проголосовали"), 5000);

@@ -38,12 +38,12 @@ public class NetworkTest {
         server = AppRun.startServer(0);
         MainActivity main = (MainActivity) AppRun.next(AppRun.launch());
         main.getApiProvider().getPreferencesHelper().setToken("expired");
-        main.findViewById(R.id.buttonProfilePage).performClick();
+        main.findViewById(R.id.floatingActionButtonPremium).performClick(); // the award page asks for the device's votes
         AppRun.settleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertTrue(server.requests().contains("GET /api/profile"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("GET /api/vote_v2/")));
     }
 
     @Test
