@@ -79,20 +79,12 @@ public final class ApiServer {
 
     public Account account(String email) { return state.account(email); }
 
-    public List<Account> accounts() { return state.accounts(); }
-
     public List<Vote> votes() { return state.votes(); }
 
     public Upload profilePicture(String email) { return state.profilePicture(email); }
 
     /** The last requests received, oldest first, as "METHOD /path?query". */
     public synchronized List<String> requests() { return new ArrayList<>(requestLog); }
-
-    public static void main(String[] args) throws Exception {
-        ApiServer api = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(api.url());
-        Thread.currentThread().join();
-    }
 
     // ---- dispatching ----
 

@@ -122,8 +122,6 @@ public final class ApiState {
 
     // ---- accounts and sessions ----
 
-    public synchronized List<Account> accounts() { return new ArrayList<>(accounts.values()); }
-
     public synchronized Account accountById(String id) { return accounts.get(id); }
 
     /** The account with this e-mail (case ignored), or null. */
@@ -183,8 +181,6 @@ public final class ApiState {
     }
 
     // ---- uploaded pictures ----
-
-    public synchronized List<Upload> uploads() { return new ArrayList<>(uploads.values()); }
 
     public synchronized Upload upload(String id) { return uploads.get(id); }
 

@@ -2,12 +2,6 @@
 // stand-in GraphRequest hands its callback.
 package com.facebook;
 
-import org.json.JSONObject;
-
 public class GraphResponse {
-    private final JSONObject jsonObject;
-
-    GraphResponse(JSONObject jsonObject) { this.jsonObject = jsonObject; }
-
-    public final JSONObject getJSONObject() { return jsonObject; }
+    GraphResponse() {}
 }

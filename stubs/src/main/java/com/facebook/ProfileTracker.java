@@ -9,14 +9,10 @@ public abstract class ProfileTracker {
     private static final List<ProfileTracker> STARTED = new CopyOnWriteArrayList<>();
 
     public ProfileTracker() {
-        startTracking();
+        STARTED.add(this);
     }
 
     protected abstract void onCurrentProfileChanged(Profile oldProfile, Profile currentProfile);
-
-    public void startTracking() {
-        if (!STARTED.contains(this)) STARTED.add(this);
-    }
 
     public void stopTracking() {
         STARTED.remove(this);

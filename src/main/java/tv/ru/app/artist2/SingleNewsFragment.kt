@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.View
 import android.webkit.WebView
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -223,7 +224,10 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
      * Callbacks' realization section
      */
 
-    override fun showErrorMessage(message: String) { android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show() }
+    override fun showErrorMessage(message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+    }
+
     override fun showItemNews(itemNews: ItemNews) {
         mainMvpView.replaceFragment(newWithItem(itemNews))
     }

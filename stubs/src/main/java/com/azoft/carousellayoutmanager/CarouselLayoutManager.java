@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class CarouselLayoutManager extends LinearLayoutManager {
     public static final int HORIZONTAL = LinearLayoutManager.HORIZONTAL;
-    public static final int VERTICAL = LinearLayoutManager.VERTICAL;
 
     /** Called for each laid-out child with its distance from the centre, in item sizes (0 = centred). */
     public interface PostLayoutListener {

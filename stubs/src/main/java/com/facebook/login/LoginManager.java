@@ -1,6 +1,6 @@
 // Stand-in for the Facebook SDK's com.facebook.login.LoginManager (a sign-in service): a login
 // opens nothing; on the main Looper it signs in the one account of stub-social-accounts.properties
-// (sets the current AccessToken and Profile, which notifies started ProfileTrackers) and hands a
+// (sets the current Profile, which notifies started ProfileTrackers) and hands a
 // LoginResult to the callback last registered.
 package com.facebook.login;
 
@@ -47,9 +47,7 @@ public class LoginManager {
         Set<String> granted = new LinkedHashSet<>(permissions);
         granted.retainAll(GRANTABLE);
         granted.add("public_profile");
-        String token = SocialAccounts.get("facebook.token");
-        AccessToken accessToken = new AccessToken(token != null ? token : "stub-facebook-token-" + id, id, granted);
-        AccessToken.setCurrentAccessToken(accessToken);
+        AccessToken accessToken = new AccessToken(id, granted);
         Profile.setCurrentProfile(new Profile(id, SocialAccounts.get("facebook.first_name"), SocialAccounts.get("facebook.last_name")));
         target.onSuccess(new LoginResult(accessToken));
     }

@@ -7,7 +7,6 @@ package com.vk.api.sdk;
 import android.app.Activity;
 import android.app.ComponentCaller;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import com.vk.api.sdk.auth.VKAccessToken;
@@ -17,7 +16,6 @@ import com.vk.api.sdk.exceptions.VKApiExecutionException;
 import com.vk.api.sdk.requests.VKRequest;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
@@ -51,17 +49,8 @@ public final class VK {
 
     /** Calls the activity's own onActivityResult, the entry every activity result comes through. */
     private static void deliverResult(Activity activity, int resultCode, Intent data) {
-        if (Build.VERSION.SDK_INT >= 35) { // public entry since API 35; it calls the 3-argument method
-            activity.onActivityResult(REQUEST_CODE, resultCode, data, (ComponentCaller) null);
-            return;
-        }
-        try {
-            Method method = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-            method.setAccessible(true);
-            method.invoke(activity, REQUEST_CODE, resultCode, data);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot deliver the VK login result", e);
-        }
+        // public entry since API 35; it calls the 3-argument method
+        activity.onActivityResult(REQUEST_CODE, resultCode, data, (ComponentCaller) null);
     }
 
     /** True for the login's request code: the callback then hears onLogin or onLoginFailed. */
@@ -87,13 +76,13 @@ public final class VK {
         new Handler(Looper.getMainLooper()).post(() -> {
             try {
                 if (!"users.get".equals(request.getMethod())) {
-                    throw new VKApiExecutionException(3, request.getMethod(), false, "Unknown method passed");
+                    throw new VKApiExecutionException("Unknown method passed");
                 }
                 callback.success(request.parse(new JSONObject().put("response", users(request.getParams()))));
             } catch (VKApiExecutionException e) {
                 callback.fail(e);
             } catch (Exception e) {
-                callback.fail(new VKApiExecutionException(-2, request.getMethod(), false, String.valueOf(e)));
+                callback.fail(new VKApiExecutionException(String.valueOf(e)));
             }
         });
     }

@@ -6,14 +6,11 @@ import java.util.Map;
 
 public final class VKAccessToken {
     private final int userId;
-    private final String accessToken;
 
     public VKAccessToken(Map<String, String> fields) {
         String id = fields.get("user_id");
         this.userId = id == null ? 0 : Integer.parseInt(id);
-        this.accessToken = fields.get("access_token");
     }
 
     public int getUserId() { return userId; }
-    public String getAccessToken() { return accessToken; }
 }

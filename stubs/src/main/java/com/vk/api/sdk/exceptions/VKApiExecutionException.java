@@ -4,15 +4,8 @@ package com.vk.api.sdk.exceptions;
 
 public class VKApiExecutionException extends Exception {
     private static final long serialVersionUID = 1L;
-    private final int code;
-    private final String apiMethod;
 
-    public VKApiExecutionException(int code, String apiMethod, boolean hasLocalizedMessage, String detailMessage) {
+    public VKApiExecutionException(String detailMessage) {
         super(detailMessage);
-        this.code = code;
-        this.apiMethod = apiMethod;
     }
-
-    public final int getCode() { return code; }
-    public final String getApiMethod() { return apiMethod; }
 }

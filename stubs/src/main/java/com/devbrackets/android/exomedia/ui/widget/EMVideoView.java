@@ -11,10 +11,6 @@ import com.devbrackets.android.exomedia.core.video.scale.ScaleType;
 public class EMVideoView extends VideoView {
     private ScaleType scaleType = ScaleType.FIT_CENTER;
 
-    public EMVideoView(Context context) {
-        super(context);
-    }
-
     public EMVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
