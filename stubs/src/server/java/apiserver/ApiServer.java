@@ -15,6 +15,7 @@ import com.google.gson.JsonPrimitive;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
@@ -55,9 +56,18 @@ public final class ApiServer {
 
     private ApiServer() {}
 
-    /** Starts a fresh server (seed state) on 127.0.0.1; port 0 picks a free port. */
+    /**
+     * Starts a fresh server (seed state) on 127.0.0.1; port 0 picks a free port. The port is bound
+     * as an explicit one, which MockWebServer binds with SO_REUSEADDR, so that a stopped server's
+     * port can be started on again at once.
+     */
     public static ApiServer start(int port) throws IOException {
         MOCK_LOG.setLevel(Level.WARNING);
+        if (port == 0) {
+            try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+                port = free.getLocalPort();
+            }
+        }
         ApiServer api = new ApiServer();
         api.server.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest request) { return api.handle(request); }

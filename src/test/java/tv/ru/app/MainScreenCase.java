@@ -1,6 +1,7 @@
 package tv.ru.app;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -8,10 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 
+import apiserver.ApiState.Account;
+import tv.ru.app.auth.login.AuthorizationPage;
 import tv.ru.app.presentation.ui.main.MainActivity;
+import tv.ru.app.profile.ProfileEditFragment;
 import tv.ru.app.start.AppRun;
 
-/** Each test starts on the main screen, reached from the launcher entry, against a fresh server stand-in. */
+/**
+ * Each test starts on the main screen, reached from the launcher entry, against a fresh server
+ * stand-in; the helpers read that screen and work it as a user does.
+ */
 public abstract class MainScreenCase extends ServerCase {
     protected static final long WAIT = 10000;
     protected MainActivity main;
@@ -27,26 +34,71 @@ public abstract class MainScreenCase extends ServerCase {
         return main.getSupportFragmentManager().findFragmentById(R.id.containerMainForFragment);
     }
 
-    protected View view(int id) {
+    /** Waits until the shown fragment is of the given type and has its view, and returns it. */
+    protected <T extends Fragment> T awaitShown(Class<T> type) throws InterruptedException {
+        AppRun.settleUntil(() -> type.isInstance(shown()) && shown().getView() != null, WAIT);
+        return type.cast(shown());
+    }
+
+    protected <T extends View> T view(int id) {
         return shown().requireView().findViewById(id);
     }
 
     protected String text(int id) {
-        return ((TextView) view(id)).getText().toString();
+        return text(shown().requireView(), id);
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     protected RecyclerView list(int id) {
-        return (RecyclerView) view(id);
+        return view(id);
     }
 
     /** The number of items in a list of the shown fragment, or -1 while it has none. */
     protected int count(int id) {
         Fragment f = shown();
-        if (f == null || f.getView() == null) {
-            return -1;
-        }
-        RecyclerView list = f.getView().findViewById(id);
-        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+        RecyclerView list = f == null || f.getView() == null ? null : f.getView().findViewById(id);
+        return list == null ? -1 : count(list);
+    }
+
+    protected static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** Scrolls the list to a row, lets it lay out, and returns the row's view. */
+    protected static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        AppRun.settleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, WAIT);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text of the snackbar in the main screen's window, shown or still fading in, or null. */
+    protected String snackbar() {
+        TextView text = main.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    protected void type(int id, String text) {
+        this.<EditText>view(id).setText(text);
+    }
+
+    /** Opens the login page the way a logged-out user does: the profile button. */
+    protected AuthorizationPage openLogin() throws InterruptedException {
+        main.findViewById(R.id.buttonProfilePage).performClick();
+        return awaitShown(AuthorizationPage.class);
+    }
+
+    /** Logs in with the e-mail and password of a seed account; the login page then opens the profile. */
+    protected Account logIn(String email) throws InterruptedException {
+        Account account = server.account(email);
+        openLogin();
+        type(R.id.vLoginEmail, account.email());
+        type(R.id.vLoginPassword, account.password());
+        view(R.id.vLogin).performClick();
+        awaitShown(ProfileEditFragment.class);
+        return account;
     }
 
     /** The last request the server stand-in received that starts as given, or null. */

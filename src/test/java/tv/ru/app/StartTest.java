@@ -6,27 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import apiserver.ApiServer;
 import timber.log.Timber;
 import tv.ru.app.presentation.ui.main.MainActivity;
 import tv.ru.app.presentation.ui.start.StartActivity;
 import tv.ru.app.start.AppRun;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private ApiServer server;
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
-
+public class StartTest extends ServerCase {
     @Test
     public void launcherOpensIntroThenMainScreen() throws Exception {
         server = AppRun.startServer(0);

@@ -3,26 +3,20 @@ package tv.ru.app.artist2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static tv.ru.app.feed.Screens.awaitShown;
-import static tv.ru.app.feed.Screens.count;
 import static tv.ru.app.feed.Screens.has;
 import static tv.ru.app.feed.Screens.names;
-import static tv.ru.app.feed.Screens.openMain;
-import static tv.ru.app.feed.Screens.row;
-import static tv.ru.app.feed.Screens.text;
-import static tv.ru.app.feed.Screens.texts;
 
 import android.util.Base64;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -30,15 +24,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tv.ru.app.R;
-import tv.ru.app.ServerCase;
+import tv.ru.app.MainScreenCase;
 import tv.ru.app.artist.ArtistClipFragment;
 import tv.ru.app.feed.Screens;
 import tv.ru.app.news.NewsPageFragment;
-import tv.ru.app.presentation.ui.main.MainActivity;
 import tv.ru.app.start.AppRun;
 
-@RunWith(RobolectricTestRunner.class)
-public class SingleNewsTest extends ServerCase {
+/** The single news page: the news, its artists and their related videos, clips and news, whose taps open pages. */
+public class SingleNewsTest extends MainScreenCase {
 
     private static JsonObject newest() {
         List<String> names = names("news", "publicated_at", n -> true);
@@ -48,6 +41,23 @@ public class SingleNewsTest extends ServerCase {
             }
         }
         throw new AssertionError();
+    }
+
+    /** The shown texts under a view, in layout order. */
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 
     private static RecyclerView shownRow(SingleNewsFragment page, int listId, int size) throws InterruptedException {
@@ -73,24 +83,22 @@ public class SingleNewsTest extends ServerCase {
         }
     }
 
-    private static SingleNewsFragment back(MainActivity main) throws InterruptedException {
+    private SingleNewsFragment back() throws InterruptedException {
         main.findViewById(R.id.ivButtonBack).performClick();
-        return awaitShown(main, SingleNewsFragment.class);
+        return awaitShown(SingleNewsFragment.class);
     }
 
     @Test
     public void showsNewsWithArtistsRelatedItemsAndTheirTapsOpenPages() throws Exception {
-        server = AppRun.startServer(0);
-        MainActivity main = openMain();
         main.findViewById(R.id.textButtonNewsPage).performClick();
-        RecyclerView grid = awaitShown(main, NewsPageFragment.class).requireView().findViewById(R.id.newsRecyclerList);
+        RecyclerView grid = awaitShown(NewsPageFragment.class).requireView().findViewById(R.id.newsRecyclerList);
         AppRun.settleUntil(() -> count(grid) > 0, 10000);
         row(grid, 0).findViewById(R.id.imageHeadersNewsPage).performClick();
 
         JsonObject news = newest();
         String artist = news.getAsJsonArray("artists").get(0).getAsString();
         assertEquals(1, news.getAsJsonArray("artists").size());
-        SingleNewsFragment page = awaitShown(main, SingleNewsFragment.class);
+        SingleNewsFragment page = awaitShown(SingleNewsFragment.class);
         View root = page.requireView();
         assertEquals(news.get("name").getAsString(), text(root, R.id.tvSingleNewsHeader));
         assertEquals(news.get("strip_body").getAsString(), text(root, R.id.textBodySingleNews));
@@ -116,23 +124,23 @@ public class SingleNewsTest extends ServerCase {
         assertShowsNames(related, shownRow(page, R.id.rvNews, related.size()));
 
         row(shownRow(page, R.id.rvClips, clips.size()), 0).performClick();
-        ArtistClipFragment clip = awaitShown(main, ArtistClipFragment.class);
+        ArtistClipFragment clip = awaitShown(ArtistClipFragment.class);
         assertEquals(2, clip.requireArguments().getInt("stateButton"));
         assertTrue(clip.requireArguments().getString("clipID").startsWith("c"));
-        page = back(main);
+        page = back();
         assertEquals(news.get("name").getAsString(), text(page.requireView(), R.id.tvSingleNewsHeader));
 
         row(shownRow(page, R.id.rvVideos, videos.size()), 0).performClick();
-        clip = awaitShown(main, ArtistClipFragment.class);
+        clip = awaitShown(ArtistClipFragment.class);
         assertEquals(3, clip.requireArguments().getInt("stateButton"));
         assertTrue(clip.requireArguments().getString("clipID").startsWith("v"));
-        page = back(main);
+        page = back();
 
         row(shownRow(page, R.id.rvNews, related.size()), 0).performClick();
         SingleNewsFragment previous = page;
-        AppRun.settleUntil(() -> Screens.shown(main) != previous && Screens.shown(main) instanceof SingleNewsFragment
-                && Screens.shown(main).getView() != null, 10000);
-        page = (SingleNewsFragment) Screens.shown(main);
+        AppRun.settleUntil(() -> shown() != previous && shown() instanceof SingleNewsFragment
+                && shown().getView() != null, 10000);
+        page = (SingleNewsFragment) shown();
         assertEquals(related.get(0), text(page.requireView(), R.id.tvSingleNewsHeader));
 
         // A related news item that fails to load shows the failure's message.
@@ -143,6 +151,6 @@ public class SingleNewsTest extends ServerCase {
         server = null;
         row(more, 0).performClick();
         AppRun.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("127.0.0.1"), 10000);
-        assertEquals(page, Screens.shown(main));
+        assertEquals(page, shown());
     }
 }

@@ -8,15 +8,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -28,29 +25,18 @@ import apiserver.ApiState.Vote;
 import tv.ru.app.MainScreenCase;
 import tv.ru.app.R;
 import tv.ru.app.artist.ArtistClipFragment;
-import tv.ru.app.auth.Screen;
 import tv.ru.app.auth.login.AuthorizationPage;
 import tv.ru.app.award.photo.PhotoDialogFragment;
 import tv.ru.app.fragment.model.FragmentStack;
 import tv.ru.app.network.ApiService;
-import tv.ru.app.profile.ProfileEditFragment;
 import tv.ru.app.start.AppRun;
 
-@RunWith(RobolectricTestRunner.class)
 public class AwardVoteTest extends MainScreenCase {
     private static final int YEAR = Calendar.getInstance().get(Calendar.YEAR);
     private final List<String> pictures = AppRun.refusedPictures;
 
-    private View page() {
-        return shown().requireView();
-    }
-
-    private CharSequence text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText();
-    }
-
     /** The nominee row at the position, laid out. */
-    private View row(int position) {
+    private View nominee(int position) {
         RecyclerView rows = list(R.id.vCandidatesList);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 5000);
@@ -62,43 +48,33 @@ public class AwardVoteTest extends MainScreenCase {
         main.findViewById(R.id.floatingActionButtonPremium).performClick();
         AppRun.settleUntil(() -> shown() instanceof AwardVotePageFragment
                 && list(R.id.vCandidatesList).getAdapter().getItemCount() > 0
-                && firstNominee.contentEquals(text(row(0), R.id.vAuthor)), 5000);
-    }
-
-    private void logIn(String email) throws InterruptedException {
-        main.findViewById(R.id.buttonProfilePage).performClick();
-        AppRun.settleUntil(() -> shown() instanceof AuthorizationPage, 5000);
-        Account account = server.account(email);
-        ((EditText) page().findViewById(R.id.vLoginEmail)).setText(account.email());
-        ((EditText) page().findViewById(R.id.vLoginPassword)).setText(account.password());
-        page().findViewById(R.id.vLogin).performClick();
-        AppRun.settleUntil(() -> shown() instanceof ProfileEditFragment, 5000);
+                && firstNominee.contentEquals(text(nominee(0), R.id.vAuthor)), 5000);
     }
 
     @Test
     public void awardPageShowsYearsNominationsDescriptionAndPhotos() throws Exception {
         openAwards("Мира Лебедева");
-        Spinner years = page().findViewById(R.id.vAwardYears);
+        Spinner years = view(R.id.vAwardYears);
         assertEquals(2, years.getCount());
         assertEquals(String.valueOf(YEAR), years.getItemAtPosition(0));
         assertEquals(String.valueOf(YEAR - 1), years.getItemAtPosition(1));
-        assertTrue(text(page(), R.id.vAwardName).toString().endsWith(String.valueOf(YEAR)));
-        assertEquals(main.getString(R.string.vote), text(page(), R.id.vContestResults).toString());
+        assertTrue(text(R.id.vAwardName).toString().endsWith(String.valueOf(YEAR)));
+        assertEquals(main.getString(R.string.vote), text(R.id.vContestResults).toString());
         assertEquals(3, list(R.id.vAwardsList).getAdapter().getItemCount());
         assertEquals(4, list(R.id.vCandidatesList).getAdapter().getItemCount());
-        assertEquals(main.getString(R.string.vote), text(row(0), R.id.vVote).toString());
+        assertEquals(main.getString(R.string.vote), text(nominee(0), R.id.vVote).toString());
         // the picture is asked for at the fixed media host (not fetched here)
         AppRun.settleUntil(() -> pictures.stream().anyMatch(url -> url.startsWith(ApiService.companion.getBaseUrl() + "/media/award-")), 5000);
 
-        page().findViewById(R.id.vShowHideAwardInfo).performClick();
-        assertEquals(main.getString(R.string.less), text(page(), R.id.vShowHideAwardInfo).toString());
-        assertEquals(Integer.MAX_VALUE, ((TextView) page().findViewById(R.id.vAwardInfo)).getMaxLines());
+        view(R.id.vShowHideAwardInfo).performClick();
+        assertEquals(main.getString(R.string.less), text(R.id.vShowHideAwardInfo).toString());
+        assertEquals(Integer.MAX_VALUE, ((TextView) view(R.id.vAwardInfo)).getMaxLines());
 
-        page().findViewById(R.id.vLeft).performClick(); // wraps to the last nomination
+        view(R.id.vLeft).performClick(); // wraps to the last nomination
         assertEquals(3, list(R.id.vCandidatesList).getAdapter().getItemCount());
-        assertEquals("Группа Полночь", text(row(0), R.id.vAuthor).toString());
-        page().findViewById(R.id.vRight).performClick();
-        assertEquals("Мира Лебедева", text(row(0), R.id.vAuthor).toString());
+        assertEquals("Группа Полночь", text(nominee(0), R.id.vAuthor).toString());
+        view(R.id.vRight).performClick();
+        assertEquals("Мира Лебедева", text(nominee(0), R.id.vAuthor).toString());
 
         // photos: one opens the gallery dialog at it; a tap on the backdrop closes it
         RecyclerView photos = list(R.id.vAwardPhotos);
@@ -116,12 +92,12 @@ public class AwardVoteTest extends MainScreenCase {
 
         // last year's award is final: results, and its winner marked
         years.setSelection(1);
-        AppRun.settleUntil(() -> main.getString(R.string.results).contentEquals(text(page(), R.id.vContestResults))
+        AppRun.settleUntil(() -> main.getString(R.string.results).contentEquals(text(R.id.vContestResults))
                 && list(R.id.vCandidatesList).getAdapter().getItemCount() == 3, 5000);
-        View winner = row(1); // c12 won the song nomination
+        View winner = nominee(1); // c12 won the song nomination
         assertEquals(View.VISIBLE, winner.findViewById(R.id.vAwardIcon).getVisibility());
         assertEquals(View.GONE, winner.findViewById(R.id.vVote).getVisibility());
-        assertEquals(View.VISIBLE, row(0).findViewById(R.id.vOpacityFilter).getVisibility());
+        assertEquals(View.VISIBLE, nominee(0).findViewById(R.id.vOpacityFilter).getVisibility());
     }
 
     @Test
@@ -130,12 +106,12 @@ public class AwardVoteTest extends MainScreenCase {
         String device = Settings.Secure.getString(main.getContentResolver(), Settings.Secure.ANDROID_ID);
         post("api/premium_vote/h2601/c03/" + device + "/" + server.account("anna@example.test").id());
         openAwards("Мира Лебедева");
-        AppRun.settleUntil(() -> main.getString(R.string.voted).contentEquals(text(row(1), R.id.vVote)), 5000);
-        assertEquals(View.VISIBLE, row(0).findViewById(R.id.vOpacityFilter).getVisibility());
-        assertNull(main.findViewById(com.google.android.material.R.id.snackbar_text));
+        AppRun.settleUntil(() -> main.getString(R.string.voted).contentEquals(text(nominee(1), R.id.vVote)), 5000);
+        assertEquals(View.VISIBLE, nominee(0).findViewById(R.id.vOpacityFilter).getVisibility());
+        assertNull(snackbar());
 
-        page().findViewById(R.id.vRight).performClick();
-        row(0).findViewById(R.id.vVote).performClick();
+        view(R.id.vRight).performClick();
+        nominee(0).findViewById(R.id.vVote).performClick();
         AppRun.settleUntil(() -> shown() instanceof AuthorizationPage, 5000);
         assertEquals(1, server.votes().size());
     }
@@ -148,47 +124,46 @@ public class AwardVoteTest extends MainScreenCase {
 
     @Test
     public void loggedInVoteIsRecordedAndShownAndARepeatedVoteIsRefused() throws Exception {
-        logIn("anna@example.test");
-        Account anna = server.account("anna@example.test");
+        Account anna = logIn("anna@example.test");
         openAwards("Мира Лебедева");
         // nominations are asked for the shown year only
         assertFalse(server.requests().toString(), server.requests().stream().anyMatch(r -> r.contains("/hit_parade_list_mobile/-1")));
 
-        row(1).findViewById(R.id.vVote).performClick();
+        nominee(1).findViewById(R.id.vVote).performClick();
         AppRun.settleUntil(() -> server.votes().size() == 1, 5000);
         Vote vote = server.votes().get(0);
         assertEquals("c03", vote.itemId());
         assertEquals(anna.id(), vote.userId());
-        try { AppRun.settleUntil(() -> main.getString(R.string.voted).contentEquals(text(row(1), R.id.vVote)), 5000); } catch (AssertionError e) { throw new AssertionError(server.requests() + " " + server.votes() + text(row(1), R.id.vVote)); }
-        assertEquals(View.VISIBLE, row(0).findViewById(R.id.vOpacityFilter).getVisibility());
+        AppRun.settleUntil(() -> main.getString(R.string.voted).contentEquals(text(nominee(1), R.id.vVote)), 5000);
+        assertEquals(View.VISIBLE, nominee(0).findViewById(R.id.vOpacityFilter).getVisibility());
 
         // Anna voted in the next nomination on another device: this one does not know it
         post("api/premium_vote/h2602/a2/other-device/" + anna.id());
-        page().findViewById(R.id.vRight).performClick();
-        row(0).findViewById(R.id.vVote).performClick();
-        AppRun.settleUntil(() -> Screen.hasText(main, "Вы уже проголосовали"), 5000);
+        view(R.id.vRight).performClick();
+        nominee(0).findViewById(R.id.vVote).performClick();
+        AppRun.settleUntil(() -> "Вы уже проголосовали".equals(snackbar()), 5000);
         assertEquals(2, server.votes().size());
     }
 
     @Test
     public void nomineeClipOpensAndBackRestoresTheAwardPage() throws Exception {
         openAwards("Мира Лебедева");
-        page().findViewById(R.id.vLeft).performClick();
-        row(0).findViewById(R.id.vVideo).performClick(); // an artist's row opens nothing
+        view(R.id.vLeft).performClick();
+        nominee(0).findViewById(R.id.vVideo).performClick(); // an artist's row opens nothing
         assertTrue(shown() instanceof AwardVotePageFragment);
-        page().findViewById(R.id.vRight).performClick();
+        view(R.id.vRight).performClick();
 
-        row(0).findViewById(R.id.vVideo).performClick();
+        nominee(0).findViewById(R.id.vVideo).performClick();
         AppRun.settleUntil(() -> shown() instanceof ArtistClipFragment
-                && "Летний ветер".contentEquals(text(page(), R.id.itemsClipNameText)), 5000);
+                && "Летний ветер".contentEquals(text(R.id.itemsClipNameText)), 5000);
         assertNotNull(FragmentStack.NAVIGATOR.peek());
 
         main.findViewById(R.id.ivButtonBack).performClick();
         AppRun.settleUntil(() -> shown() instanceof AwardVotePageFragment
                 && list(R.id.vCandidatesList).getAdapter().getItemCount() == 4
-                && "Мира Лебедева".contentEquals(text(row(0), R.id.vAuthor)), 5000);
-        assertTrue(text(page(), R.id.vAwardName).toString().endsWith(String.valueOf(YEAR)));
-        assertEquals(String.valueOf(YEAR), ((Spinner) page().findViewById(R.id.vAwardYears)).getSelectedItem());
+                && "Мира Лебедева".contentEquals(text(nominee(0), R.id.vAuthor)), 5000);
+        assertTrue(text(R.id.vAwardName).toString().endsWith(String.valueOf(YEAR)));
+        assertEquals(String.valueOf(YEAR), ((Spinner) view(R.id.vAwardYears)).getSelectedItem());
         assertEquals(3, list(R.id.vAwardPhotos).getAdapter().getItemCount());
         assertNull(FragmentStack.NAVIGATOR.peek());
     }

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import tv.ru.app.MainScreenCase;
@@ -33,8 +30,7 @@ import tv.ru.app.fragment.model.FragmentStack;
 import tv.ru.app.presentation.ui.fullscrean.FullScreenActivity;
 import tv.ru.app.start.AppRun;
 
-/** Jobs 10 and 11: the clips grid and the single clip page, against the server stand-in's seed. */
-@RunWith(RobolectricTestRunner.class)
+/** The clips grid and the single clip page, against the server stand-in's seed. */
 public class ClipsTest extends MainScreenCase {
 
     @Test
@@ -42,11 +38,11 @@ public class ClipsTest extends MainScreenCase {
         openClipsGrid();
         assertNotNull(view(R.id.contentButtonPopular).getBackground());
         assertNull(view(R.id.contentButtonNew).getBackground());
-        assertEquals("Тише", rowText(grid(), 0)); // the most viewed clip of the seed
+        assertEquals("Тише", text(row(grid(), 0), R.id.itemsVideoAutorText)); // the most viewed clip of the seed
         assertTrue(lastRequest("GET /api/video_list").contains("order_by=views") && lastRequest("GET /api/video_list").contains("per_page=19") && lastRequest("GET /api/video_list").contains("page=1"));
 
         // a tap saves the grid and opens the clip page; back restores the grid, which pages on
-        tap(grid(), 2);
+        row(grid(), 2).performClick();
         AppRun.settleUntil(() -> shown() instanceof ArtistClipFragment, WAIT);
         assertSame(FragmentName.CLIP, FragmentStack.NAVIGATOR.peek().getFragmentName());
         main.findViewById(R.id.ivButtonBack).performClick();
@@ -65,16 +61,16 @@ public class ClipsTest extends MainScreenCase {
         view(R.id.contentButtonNew).performClick();
         AppRun.settleUntil(() -> count(R.id.rv_parent) == 19 && lastRequest("GET /api/video_list").contains("is_new_video=true"), WAIT);
         assertTrue(lastRequest("GET /api/video_list").contains("order_by=published_at") && lastRequest("GET /api/video_list").contains("page=1"));
-        assertEquals("Летний ветер", rowText(grid(), 0));
+        assertEquals("Летний ветер", text(row(grid(), 0), R.id.itemsVideoAutorText));
         assertNotNull(view(R.id.contentButtonNew).getBackground());
         assertNull(view(R.id.contentButtonPopular).getBackground());
 
         // a restored "new" list stays "new" and pages on from the "new" endpoint
-        tap(grid(), 0);
+        row(grid(), 0).performClick();
         AppRun.settleUntil(() -> shown() instanceof ArtistClipFragment, WAIT);
         main.findViewById(R.id.ivButtonBack).performClick();
         AppRun.settleUntil(() -> shown() instanceof ClipPageFragment && count(R.id.rv_parent) == 19, WAIT);
-        assertEquals("Летний ветер", rowText(grid(), 0));
+        assertEquals("Летний ветер", text(row(grid(), 0), R.id.itemsVideoAutorText));
         assertNotNull(view(R.id.contentButtonNew).getBackground());
         assertNull(view(R.id.contentButtonPopular).getBackground());
         grid().scrollToPosition(18);
@@ -85,7 +81,7 @@ public class ClipsTest extends MainScreenCase {
     @Test
     public void clipPageShowsClipArtistsRelatedRowsAndOpensPlayerClipsAndNews() throws Exception {
         openClipsGrid();
-        tap(grid(), 1); // "Два берега", a duet of two artists
+        row(grid(), 1).performClick(); // "Два берега", a duet of two artists
         AppRun.settleUntil(() -> shown() instanceof ArtistClipFragment && count(R.id.rvArtists) == 2
                 && count(R.id.rvClips) == 6 && count(R.id.rvVideos) == 9 && count(R.id.rvNews) == 6, WAIT);
         assertTrue(server.requests().contains("GET /api/video_instance?uid=c05"));
@@ -105,7 +101,7 @@ public class ClipsTest extends MainScreenCase {
 
         // a related clip opens its own page (clips first); back restores this clip's page
         Fragment first = shown();
-        tap(list(R.id.rvClips), 0);
+        row(list(R.id.rvClips), 0).performClick();
         AppRun.settleUntil(() -> shown() instanceof ArtistClipFragment && shown() != first && otherClipShown(), WAIT);
         assertSame(FragmentName.SINGLE_CLIP, FragmentStack.NAVIGATOR.peek().getFragmentName());
         main.findViewById(R.id.ivButtonBack).performClick();
@@ -114,7 +110,7 @@ public class ClipsTest extends MainScreenCase {
 
         // a related video opens its page with the videos first
         Fragment restored = shown();
-        tap(list(R.id.rvVideos), 0);
+        row(list(R.id.rvVideos), 0).performClick();
         AppRun.settleUntil(() -> shown() instanceof ArtistClipFragment && shown() != restored && otherClipShown(), WAIT);
         ViewGroup videoSections = (ViewGroup) view(R.id.containerMain);
         assertTrue(videoSections.indexOfChild(view(R.id.containerVideos)) < videoSections.indexOfChild(view(R.id.containerClips)));
@@ -123,7 +119,7 @@ public class ClipsTest extends MainScreenCase {
                 && count(R.id.rvNews) == 6, WAIT);
 
         // a news row opens the single news page
-        tap(list(R.id.rvNews), 0);
+        row(list(R.id.rvNews), 0).performClick();
         AppRun.settleUntil(() -> shown() instanceof SingleNewsFragment, WAIT);
         assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("GET /api/news_instance?url_slug=")));
         assertSame(FragmentName.SINGLE_CLIP, FragmentStack.NAVIGATOR.peek().getFragmentName());
@@ -133,17 +129,17 @@ public class ClipsTest extends MainScreenCase {
     public void loadErrorsShowTheirMessage() throws Exception {
         openClipsGrid();
         server.stop();
-        tap(grid(), 0);
-        AppRun.settleUntil(() -> shown() instanceof ArtistClipFragment && snackbarText() != null, WAIT);
-        assertFalse(snackbarText().isEmpty());
+        row(grid(), 0).performClick();
+        AppRun.settleUntil(() -> shown() instanceof ArtistClipFragment && snackbar() != null, WAIT);
+        assertFalse(snackbar().isEmpty());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the message times out
-        assertNull(snackbarText());
+        assertNull(snackbar());
         main.findViewById(R.id.ivButtonBack).performClick();
         AppRun.settleUntil(() -> shown() instanceof ClipPageFragment && count(R.id.rv_parent) == 19, WAIT);
         view(R.id.contentButtonNew).performClick();
-        AppRun.settleUntil(() -> snackbarText() != null && shown() instanceof ClipPageFragment, WAIT);
-        assertFalse(snackbarText().isEmpty());
+        AppRun.settleUntil(() -> snackbar() != null && shown() instanceof ClipPageFragment, WAIT);
+        assertFalse(snackbar().isEmpty());
     }
 
     /** The shown clip page has loaded a clip other than the duet. */
@@ -162,37 +158,5 @@ public class ClipsTest extends MainScreenCase {
 
     private RecyclerView grid() {
         return list(R.id.rv_parent);
-    }
-
-    private static String rowText(RecyclerView list, int position) throws InterruptedException {
-        list.scrollToPosition(position);
-        AppRun.settleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, WAIT);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.itemsVideoAutorText)).getText().toString();
-    }
-
-    private static void tap(RecyclerView list, int position) throws InterruptedException {
-        list.scrollToPosition(position);
-        AppRun.settleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, WAIT);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    private String snackbarText() {
-        return findSnackbarText(main.getWindow().getDecorView());
-    }
-
-    private static String findSnackbarText(View view) {
-        if (view instanceof TextView && view.getId() != View.NO_ID && (view.getId() >>> 24) == 0x7f
-                && "snackbar_text".equals(view.getResources().getResourceEntryName(view.getId()))) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String found = findSnackbarText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -5,13 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static tv.ru.app.feed.Screens.awaitShown;
-import static tv.ru.app.feed.Screens.count;
 import static tv.ru.app.feed.Screens.has;
 import static tv.ru.app.feed.Screens.names;
-import static tv.ru.app.feed.Screens.openMain;
-import static tv.ru.app.feed.Screens.row;
-import static tv.ru.app.feed.Screens.text;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,26 +16,23 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
 import tv.ru.app.R;
-import tv.ru.app.ServerCase;
+import tv.ru.app.MainScreenCase;
 import tv.ru.app.artist.ArtistClipFragment;
 import tv.ru.app.artist2.SingleNewsFragment;
 import tv.ru.app.clips.page.ClipPageFragment;
 import tv.ru.app.news.NewsPageFragment;
 import tv.ru.app.presentation.ui.fullscrean.FullScreenActivity;
-import tv.ru.app.presentation.ui.main.MainActivity;
 import tv.ru.app.start.AppRun;
 import tv.ru.app.video.page.VideoPageFragment;
 
-@RunWith(RobolectricTestRunner.class)
-public class FeedTest extends ServerCase {
+/** The home feed: banners, hits of the day, its tabs and show-all rows, the error snackbar and its stream player. */
+public class FeedTest extends MainScreenCase {
 
     private static final List<String> HITS = names("news", "publicated_at", n -> !has(n, "tags", "khity-dnia")).subList(0, 5);
     private static final List<String> CLIPS = names("videos", "published_at",
@@ -63,16 +55,14 @@ public class FeedTest extends ServerCase {
         assertEquals(names, rowNames(list, nameId));
     }
 
-    private static GeneralFragment feed(MainActivity main) throws InterruptedException {
+    private GeneralFragment feed() throws InterruptedException {
         main.findViewById(R.id.textButtonGeneralPage).performClick();
-        return awaitShown(main, GeneralFragment.class);
+        return awaitShown(GeneralFragment.class);
     }
 
     @Test
     public void feedShowsBannersAndHitsOfTheDayAndTabsSwitchTheList() throws Exception {
-        server = AppRun.startServer(0);
-        MainActivity main = openMain();
-        GeneralFragment feed = awaitShown(main, GeneralFragment.class);
+        GeneralFragment feed = awaitShown(GeneralFragment.class);
         View root = feed.requireView();
         RecyclerView banners = root.findViewById(R.id.bannerRecycler);
         RecyclerView list = root.findViewById(R.id.newsRecycler);
@@ -105,46 +95,42 @@ public class FeedTest extends ServerCase {
 
     @Test
     public void itemsOpenSinglePagesAndShowAllRowsOpenListPages() throws Exception {
-        server = AppRun.startServer(0);
-        MainActivity main = openMain();
-        RecyclerView list = awaitShown(main, GeneralFragment.class).requireView().findViewById(R.id.newsRecycler);
+        RecyclerView list = awaitShown(GeneralFragment.class).requireView().findViewById(R.id.newsRecycler);
         awaitRows(list, R.id.itemsNewsPreviewText, HITS);
         row(list, 1).performClick();
-        SingleNewsFragment single = awaitShown(main, SingleNewsFragment.class);
+        SingleNewsFragment single = awaitShown(SingleNewsFragment.class);
         assertEquals(HITS.get(1), text(single.requireView(), R.id.tvSingleNewsHeader));
 
-        list = feed(main).requireView().findViewById(R.id.newsRecycler);
+        list = feed().requireView().findViewById(R.id.newsRecycler);
         awaitRows(list, R.id.itemsNewsPreviewText, HITS);
         row(list, 5).performClick();
-        awaitShown(main, NewsPageFragment.class);
+        awaitShown(NewsPageFragment.class);
 
         String[][] tabs = {{"clips", "2"}, {"videos", "3"}};
         for (String[] tab : tabs) {
             boolean isClips = tab[0].equals("clips");
-            View root = feed(main).requireView();
+            View root = feed().requireView();
             root.findViewById(isClips ? R.id.contentButtonClips : R.id.contentButtonVideo).performClick();
             RecyclerView videos = root.findViewById(R.id.newsRecycler);
             awaitRows(videos, R.id.itemsVideoNameText, isClips ? CLIPS : VIDEOS);
             row(videos, 0).performClick();
-            ArtistClipFragment clip = awaitShown(main, ArtistClipFragment.class);
+            ArtistClipFragment clip = awaitShown(ArtistClipFragment.class);
             assertEquals(isClips ? "c01" : "v03", clip.requireArguments().getString("clipID"));
             assertEquals(Integer.parseInt(tab[1]), clip.requireArguments().getInt("stateButton"));
 
-            root = feed(main).requireView();
+            root = feed().requireView();
             root.findViewById(isClips ? R.id.contentButtonClips : R.id.contentButtonVideo).performClick();
             videos = root.findViewById(R.id.newsRecycler);
             awaitRows(videos, R.id.itemsVideoNameText, isClips ? CLIPS : VIDEOS);
             row(videos, 5).performClick();
             Class<? extends Fragment> page = isClips ? ClipPageFragment.class : VideoPageFragment.class;
-            awaitShown(main, page);
+            awaitShown(page);
         }
     }
 
     @Test
     public void bannerOpensItsLinkAndStreamGoesFullScreen() throws Exception {
-        server = AppRun.startServer(0);
-        MainActivity main = openMain();
-        GeneralFragment feed = awaitShown(main, GeneralFragment.class);
+        GeneralFragment feed = awaitShown(GeneralFragment.class);
         View root = feed.requireView();
         RecyclerView banners = root.findViewById(R.id.bannerRecycler);
         AppRun.settleUntil(() -> count(banners) == 3, 10000);
@@ -170,14 +156,14 @@ public class FeedTest extends ServerCase {
 
     @Test
     public void errorSnackbarActionRetriesWhatFailed() throws Exception {
-        server = AppRun.startServer(0);
+        main.findViewById(R.id.textButtonNewsPage).performClick();
+        awaitShown(NewsPageFragment.class);
         int port = server.port();
         server.stop();
         server = null;
-        MainActivity main = openMain();
-        GeneralFragment feed = awaitShown(main, GeneralFragment.class);
+        GeneralFragment feed = feed(); // a new feed, whose every load fails
         String message = main.getString(R.string.error_network_message);
-        AppRun.settleUntil(() -> Screens.texts(main.getWindow().getDecorView()).contains(message), 10000);
+        AppRun.settleUntil(() -> message.equals(snackbar()), 10000);
         AppRun.settle(300); // every load has failed by now
 
         server = ApiServer.start(port);

@@ -8,31 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import apiserver.ApiServer;
 import tv.ru.app.R;
+import tv.ru.app.ServerCase;
 import tv.ru.app.api.AppInfo;
 import tv.ru.app.api.EndpointProvider;
 import tv.ru.app.presentation.ui.main.MainActivity;
 import tv.ru.app.presentation.ui.start.StartActivity;
 import tv.ru.app.start.AppRun;
 
-@RunWith(RobolectricTestRunner.class)
-public class NetworkTest {
-    private ApiServer server;
-
-    @After
-    public void tearDown() throws Exception {
-        if (server != null) {
-            server.stop();
-        }
-    }
-
+public class NetworkTest extends ServerCase {
     @Test
     public void anExpiredSessionSendsTheAppToTheStartScreen() throws Exception {
         server = AppRun.startServer(0);

@@ -2,12 +2,7 @@ package tv.ru.app.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static tv.ru.app.feed.Screens.awaitShown;
-import static tv.ru.app.feed.Screens.count;
 import static tv.ru.app.feed.Screens.names;
-import static tv.ru.app.feed.Screens.openMain;
-import static tv.ru.app.feed.Screens.row;
-import static tv.ru.app.feed.Screens.text;
 
 import android.view.View;
 
@@ -15,27 +10,23 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import tv.ru.app.R;
-import tv.ru.app.ServerCase;
+import tv.ru.app.MainScreenCase;
 import tv.ru.app.artist2.SingleNewsFragment;
-import tv.ru.app.feed.Screens;
 import tv.ru.app.fragment.model.FragmentStack;
-import tv.ru.app.presentation.ui.main.MainActivity;
 import tv.ru.app.start.AppRun;
 
-@RunWith(RobolectricTestRunner.class)
-public class NewsTest extends ServerCase {
+/** The news list: its header and grid, paging, a tap to the single news page and back. */
+public class NewsTest extends MainScreenCase {
     private static final List<String> NEWS = names("news", "publicated_at", n -> true);
 
-    private static RecyclerView openNews(MainActivity main) throws InterruptedException {
+    private RecyclerView openNews() throws InterruptedException {
         main.findViewById(R.id.textButtonNewsPage).performClick();
-        return awaitShown(main, NewsPageFragment.class).requireView().findViewById(R.id.newsRecyclerList);
+        return awaitShown(NewsPageFragment.class).requireView().findViewById(R.id.newsRecyclerList);
     }
 
     /** The name shown in each row: the header's title, then the grid's captions. */
@@ -49,9 +40,7 @@ public class NewsTest extends ServerCase {
 
     @Test
     public void gridPagesToTheEndAndTapOpensSingleNewsAndBackRestoresTheList() throws Exception {
-        server = AppRun.startServer(0);
-        MainActivity main = openMain();
-        RecyclerView list = openNews(main);
+        RecyclerView list = openNews();
         AppRun.settleUntil(() -> count(list) == 5, 10000);
         GridLayoutManager grid = (GridLayoutManager) list.getLayoutManager();
         assertEquals(2, grid.getSpanCount());
@@ -74,22 +63,20 @@ public class NewsTest extends ServerCase {
 
         View tapped = row(list, 6);
         tapped.performClick();
-        SingleNewsFragment single = awaitShown(main, SingleNewsFragment.class);
+        SingleNewsFragment single = awaitShown(SingleNewsFragment.class);
         assertEquals(NEWS.get(6), text(single.requireView(), R.id.tvSingleNewsHeader));
 
         main.findViewById(R.id.ivButtonBack).performClick();
-        RecyclerView restored = awaitShown(main, NewsPageFragment.class).requireView().findViewById(R.id.newsRecyclerList);
+        RecyclerView restored = awaitShown(NewsPageFragment.class).requireView().findViewById(R.id.newsRecyclerList);
         assertEquals(NEWS, rowNames(restored));
         assertTrue(FragmentStack.NAVIGATOR.isEmpty());
     }
 
     @Test
     public void loadErrorShowsItsMessage() throws Exception {
-        server = AppRun.startServer(0);
-        MainActivity main = openMain();
         server.stop();
         server = null;
-        openNews(main);
-        AppRun.settleUntil(() -> Screens.texts(main.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("127.0.0.1")), 10000);
+        openNews();
+        AppRun.settleUntil(() -> snackbar() != null && snackbar().contains("127.0.0.1"), 10000);
     }
 }

@@ -18,13 +18,10 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
-import android.widget.EditText;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -34,12 +31,9 @@ import java.nio.file.Files;
 import apiserver.ApiState.Account;
 import tv.ru.app.MainScreenCase;
 import tv.ru.app.R;
-import tv.ru.app.auth.Screen;
-import tv.ru.app.auth.login.AuthorizationPage;
 import tv.ru.app.news.NewsPageFragment;
 import tv.ru.app.start.AppRun;
 
-@RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends MainScreenCase {
     private Account anna;
 
@@ -85,16 +79,8 @@ public class ProfileTest extends MainScreenCase {
 
     @Before
     public void logIn() throws Exception {
-        anna = server.account("anna@example.test");
-        // logs in as a user does; the login page then opens the profile
-        main.findViewById(R.id.buttonProfilePage).performClick();
-        AppRun.settleUntil(() -> shown() instanceof AuthorizationPage, 5000);
-        View login = shown().requireView();
-        ((EditText) login.findViewById(R.id.vLoginEmail)).setText(anna.email());
-        ((EditText) login.findViewById(R.id.vLoginPassword)).setText(anna.password());
-        login.findViewById(R.id.vLogin).performClick();
-        AppRun.settleUntil(() -> shown() instanceof ProfileEditFragment
-                && (anna.firstName() + " " + anna.lastName()).contentEquals(text(R.id.vProfileNameSurname)), 5000);
+        anna = logIn("anna@example.test");
+        AppRun.settleUntil(() -> (anna.firstName() + " " + anna.lastName()).contentEquals(text(R.id.vProfileNameSurname)), 5000);
     }
 
     /** The picker started for a result since the last look, or null (other started screens are passed over). */
@@ -112,7 +98,7 @@ public class ProfileTest extends MainScreenCase {
         assertEquals(anna.lastName(), text(R.id.vSurname).toString());
         assertEquals(anna.email(), text(R.id.VEmail).toString());
 
-        ((EditText) shown().requireView().findViewById(R.id.vName)).setText("Анюта");
+        type(R.id.vName, "Анюта");
         main.findViewById(R.id.textButtonNewsPage).performClick();
         AppRun.settleUntil(() -> shown() instanceof NewsPageFragment && "Анюта".equals(server.account(anna.email()).firstName()), 5000);
         assertEquals(anna.lastName(), server.account(anna.email()).lastName());
@@ -132,7 +118,7 @@ public class ProfileTest extends MainScreenCase {
         ShadowActivity.PermissionsRequest request = activity.getLastRequestedPermission();
         assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, request.requestedPermissions[0]);
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
-        AppRun.settleUntil(() -> Screen.hasText(main, main.getString(R.string.permission_denied)), 5000);
+        AppRun.settleUntil(() -> main.getString(R.string.permission_denied).equals(snackbar()), 5000);
         assertNull(picker());
 
         // once the permission is held, a tap opens the picker

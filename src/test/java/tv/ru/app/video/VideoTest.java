@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import tv.ru.app.MainScreenCase;
 import tv.ru.app.R;
@@ -24,8 +21,7 @@ import tv.ru.app.start.AppRun;
 import tv.ru.app.video.list.VideoListFragment;
 import tv.ru.app.video.page.VideoPageFragment;
 
-/** Jobs 12 and 13: videos by show and one show's videos, against the server stand-in's seed. */
-@RunWith(RobolectricTestRunner.class)
+/** Videos by show and one show's videos, against the server stand-in's seed. */
 public class VideoTest extends MainScreenCase {
 
     @Test
@@ -37,10 +33,10 @@ public class VideoTest extends MainScreenCase {
         assertEquals("Живой звук", rowTitle(2));
         assertEquals(11, child(0).getAdapter().getItemCount()); // 10 newest of 20, then "show all"
         assertEquals(4, child(1).getAdapter().getItemCount()); // 4 videos: no "show all"
-        assertEquals("Утреннее шоу: выпуск 20", ((TextView) holder(child(0), 0).findViewById(R.id.itemsVideoNameText)).getText().toString());
+        assertEquals("Утреннее шоу: выпуск 20", text(row(child(0), 0), R.id.itemsVideoNameText));
 
         // a video opens the clip page with the videos first; back restores the shows
-        holder(child(0), 0).performClick();
+        row(child(0), 0).performClick();
         AppRun.settleUntil(() -> shown() instanceof ArtistClipFragment && count(R.id.rvArtists) == 1, WAIT);
         assertTrue(server.requests().contains("GET /api/video_instance?uid=v01"));
         assertEquals("Утреннее шоу: выпуск 20", text(R.id.itemsClipNameText));
@@ -53,7 +49,7 @@ public class VideoTest extends MainScreenCase {
 
         // "show all" at the end of a row opens that show's list
         child(0).scrollToPosition(10);
-        holder(child(0), 10).performClick();
+        row(child(0), 10).performClick();
         AppRun.settleUntil(() -> shown() instanceof VideoListFragment && count(R.id.rv) == 19, WAIT);
         assertEquals("Утреннее шоу", text(R.id.vVideoName));
     }
@@ -61,7 +57,7 @@ public class VideoTest extends MainScreenCase {
     @Test
     public void showListPagesToTheLastPageOpensClipAndComesBack() throws Exception {
         openVideoTab();
-        View title = holder(list(R.id.rv_parent), 0).findViewById(R.id.itemsVideoNameText);
+        View title = row(list(R.id.rv_parent), 0).findViewById(R.id.itemsVideoNameText);
         title.performClick();
         AppRun.settleUntil(() -> shown() instanceof VideoListFragment && count(R.id.rv) == 19, WAIT);
         assertEquals("Утреннее шоу", text(R.id.vVideoName));
@@ -77,7 +73,7 @@ public class VideoTest extends MainScreenCase {
 
         // a tap opens the clip page; back returns to the list (name, items), back again to the shows
         list(R.id.rv).scrollToPosition(0);
-        holder(list(R.id.rv), 0).performClick();
+        row(list(R.id.rv), 0).performClick();
         AppRun.settleUntil(() -> shown() instanceof ArtistClipFragment && count(R.id.rvArtists) == 1, WAIT);
         assertEquals("Утреннее шоу: выпуск 20", text(R.id.itemsClipNameText));
         assertSame(FragmentName.VIDEO_LIST, FragmentStack.NAVIGATOR.peek().getFragmentName());
@@ -95,17 +91,11 @@ public class VideoTest extends MainScreenCase {
     }
 
     private String rowTitle(int row) throws InterruptedException {
-        return ((TextView) holder(list(R.id.rv_parent), row).findViewById(R.id.itemsVideoNameText)).getText().toString();
+        return text(row(list(R.id.rv_parent), row), R.id.itemsVideoNameText);
     }
 
     /** The horizontal list of videos in one show's row. */
     private RecyclerView child(int row) throws InterruptedException {
-        return holder(list(R.id.rv_parent), row).findViewById(R.id.recycler_view_list);
-    }
-
-    private static View holder(RecyclerView list, int position) throws InterruptedException {
-        list.scrollToPosition(position);
-        AppRun.settleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, WAIT);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return row(list(R.id.rv_parent), row).findViewById(R.id.recycler_view_list);
     }
 }

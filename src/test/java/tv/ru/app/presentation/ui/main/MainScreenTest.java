@@ -11,8 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -31,7 +29,6 @@ import tv.ru.app.profile.ProfileEditFragment;
 import tv.ru.app.start.AppRun;
 import tv.ru.app.video.page.VideoPageFragment;
 
-@RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends MainScreenCase {
 
     private Fragment click(int id) throws InterruptedException {
