@@ -20,9 +20,7 @@ class MyApplication : MultiDexApplication() {
   public override fun onCreate() {
     super.onCreate()
     // Built first because the release check below reads its config.
-    applicationComponent = DaggerAppComponent.builder()
-      .setAppModule(AppModule(this))
-      .build()
+    buildComponent()
 
     if (!applicationComponent.config.isRelease()) {
       Timber.plant(Timber.DebugTree())
@@ -41,6 +39,13 @@ class MyApplication : MultiDexApplication() {
       builder.setAction("App launched")
       send(builder.build())
     }
+  }
+
+  /** Builds the app component anew: its ApiService is made for the endpoint stored now. */
+  fun buildComponent() {
+    applicationComponent = DaggerAppComponent.builder()
+      .setAppModule(AppModule(this))
+      .build()
   }
 
   // Shared tracker, created on first use.

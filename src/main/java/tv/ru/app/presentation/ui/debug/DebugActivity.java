@@ -22,8 +22,6 @@ import kotlin.reflect.KProperty;
 import tv.ru.app.MyApplication;
 import tv.ru.app.R;
 import tv.ru.app.base.BaseActivity;
-import tv.ru.app.di.DaggerAppComponent;
-import tv.ru.app.module.AppModule;
 import tv.ru.app.presentation.ui.start.StartActivity;
 import tv.ru.app.util.common.extensions.IntentExtensionsKt;
 import tv.ru.app.util.ViewBinder;
@@ -163,9 +161,7 @@ public final class DebugActivity extends BaseActivity implements DebugView {
     public void restartApp() {
         progressDialog.dismiss();
         // The app component made the ApiService for the old endpoint: the restarted app gets a new one.
-        MyApplication.Companion.getInstance(this).setApplicationComponent(DaggerAppComponent.builder()
-                .setAppModule(new AppModule(getApplication()))
-                .build());
+        MyApplication.Companion.getInstance(this).buildComponent();
         Intent intent = StartActivity.companion.newIntent(this);
         IntentExtensionsKt.applyClearBackstackFlags(intent);
         startActivity(intent);
