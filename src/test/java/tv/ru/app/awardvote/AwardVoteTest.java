@@ -58,23 +58,23 @@ public class AwardVoteTest extends MainScreenCase {
         assertEquals(2, years.getCount());
         assertEquals(String.valueOf(YEAR), years.getItemAtPosition(0));
         assertEquals(String.valueOf(YEAR - 1), years.getItemAtPosition(1));
-        assertTrue(text(R.id.vAwardName).toString().endsWith(String.valueOf(YEAR)));
-        assertEquals(main.getString(R.string.vote), text(R.id.vContestResults).toString());
+        assertTrue(text(R.id.vAwardName).endsWith(String.valueOf(YEAR)));
+        assertEquals(main.getString(R.string.vote), text(R.id.vContestResults));
         assertEquals(3, list(R.id.vAwardsList).getAdapter().getItemCount());
         assertEquals(4, list(R.id.vCandidatesList).getAdapter().getItemCount());
-        assertEquals(main.getString(R.string.vote), text(nominee(0), R.id.vVote).toString());
+        assertEquals(main.getString(R.string.vote), text(nominee(0), R.id.vVote));
         // the picture is asked for at the fixed media host (not fetched here)
         AppRun.settleUntil(() -> pictures.stream().anyMatch(url -> url.startsWith(ApiService.companion.getBaseUrl() + "/media/award-")), 5000);
 
         view(R.id.vShowHideAwardInfo).performClick();
-        assertEquals(main.getString(R.string.less), text(R.id.vShowHideAwardInfo).toString());
+        assertEquals(main.getString(R.string.less), text(R.id.vShowHideAwardInfo));
         assertEquals(Integer.MAX_VALUE, ((TextView) view(R.id.vAwardInfo)).getMaxLines());
 
         view(R.id.vLeft).performClick(); // wraps to the last nomination
         assertEquals(3, list(R.id.vCandidatesList).getAdapter().getItemCount());
-        assertEquals("Группа Полночь", text(nominee(0), R.id.vAuthor).toString());
+        assertEquals("Группа Полночь", text(nominee(0), R.id.vAuthor));
         view(R.id.vRight).performClick();
-        assertEquals("Мира Лебедева", text(nominee(0), R.id.vAuthor).toString());
+        assertEquals("Мира Лебедева", text(nominee(0), R.id.vAuthor));
 
         // photos: one opens the gallery dialog at it; a tap on the backdrop closes it
         RecyclerView photos = list(R.id.vAwardPhotos);
@@ -162,7 +162,7 @@ public class AwardVoteTest extends MainScreenCase {
         AppRun.settleUntil(() -> shown() instanceof AwardVotePageFragment
                 && list(R.id.vCandidatesList).getAdapter().getItemCount() == 4
                 && "Мира Лебедева".contentEquals(text(nominee(0), R.id.vAuthor)), 5000);
-        assertTrue(text(R.id.vAwardName).toString().endsWith(String.valueOf(YEAR)));
+        assertTrue(text(R.id.vAwardName).endsWith(String.valueOf(YEAR)));
         assertEquals(String.valueOf(YEAR), ((Spinner) view(R.id.vAwardYears)).getSelectedItem());
         assertEquals(3, list(R.id.vAwardPhotos).getAdapter().getItemCount());
         assertNull(FragmentStack.NAVIGATOR.peek());
