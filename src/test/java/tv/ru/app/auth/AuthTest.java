@@ -14,12 +14,20 @@ import androidx.fragment.app.DialogFragment;
 
 import org.junit.Test;
 
+import com.google.gson.Gson;
+
+import io.reactivex.functions.Consumer;
+
+import java.lang.reflect.Constructor;
 import java.time.Duration;
 import java.util.Map;
 
 import apiserver.ApiState.Account;
 import tv.ru.app.MainScreenCase;
 import tv.ru.app.R;
+import tv.ru.app.auth.login.LoginPresenter;
+import tv.ru.app.data.model.response.LoginResponse;
+import tv.ru.app.news.NewsPageFragment;
 import tv.ru.app.profile.ProfileEditFragment;
 import tv.ru.app.session.UserPrefs;
 import tv.ru.app.start.AppRun;
@@ -135,6 +143,28 @@ public class AuthTest extends MainScreenCase {
         Account account = server.state().socialAccount("vkontakte", "210000001");
         assertEquals("Ivan", account.firstName());
         assertEquals("ivan.sidorov@example.com", account.email());
+    }
+
+    /** A consumer of the login package, built as LoginPresenter builds it. */
+    @SuppressWarnings("unchecked")
+    private static <T> Consumer<T> consumer(String name, Object... args) throws Exception {
+        Constructor<?> constructor = Class.forName("tv.ru.app.auth.login." + name).getDeclaredConstructors()[0];
+        constructor.setAccessible(true);
+        return (Consumer<T>) constructor.newInstance(args);
+    }
+
+    @Test
+    public void aMessageLessFailureIsShownAndAnAnswerAfterLeavingIsDropped() throws Exception {
+        LoginPresenter presenter = openLogin().getPresenter();
+        consumer("RegistrationErrorConsumer", presenter).accept(new NullPointerException());
+        snackbar("java.lang.NullPointerException");
+
+        main.findViewById(R.id.textButtonNewsPage).performClick();
+        awaitShown(NewsPageFragment.class);
+        consumer("SocialLoginErrorConsumer", presenter).accept(new NullPointerException());
+        consumer("SocialLoginSuccessConsumer", presenter, "anna@example.test")
+                .accept(new Gson().fromJson("{\"token\":\"late\",\"user_id\":\"7\"}", LoginResponse.class));
+        assertEquals("late", prefs().getToken());
     }
 
     @Test

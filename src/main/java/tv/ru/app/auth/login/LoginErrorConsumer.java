@@ -1,6 +1,5 @@
 package tv.ru.app.auth.login;
 
-import kotlin.jvm.internal.Intrinsics;
 import tv.ru.app.base.MvpView;
 
 final class LoginErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
@@ -15,9 +14,6 @@ final class LoginErrorConsumer<T> implements io.reactivex.functions.Consumer<Thr
         MvpView view = this.presenter.getView();
         if (view != null) {
             ((LoginView) view).showError("Неверный логин или пароль");
-        } else {
-            Intrinsics.throwNpe();
-            throw null;
         }
     }
 }

@@ -23,9 +23,6 @@ final class LoginSuccessConsumer<T> implements io.reactivex.functions.Consumer<L
             LoginView loginView = (LoginView) view;
             Intrinsics.checkExpressionValueIsNotNull((Object) loginResponse, "loginResponse");
             loginView.showLoginSuccess(loginResponse);
-            return;
         }
-        Intrinsics.throwNpe();
-        throw null;
     }
 }

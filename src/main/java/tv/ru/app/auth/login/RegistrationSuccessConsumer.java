@@ -17,9 +17,6 @@ final class RegistrationSuccessConsumer<T> implements io.reactivex.functions.Con
             LoginView loginView = (LoginView) view;
             Intrinsics.checkExpressionValueIsNotNull((Object) registrationResponse, "registrationResponse");
             loginView.showRegistrationSuccess(registrationResponse);
-            return;
         }
-        Intrinsics.throwNpe();
-        throw null;
     }
 }

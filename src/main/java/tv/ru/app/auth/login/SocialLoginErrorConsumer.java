@@ -1,6 +1,5 @@
 package tv.ru.app.auth.login;
 
-import kotlin.jvm.internal.Intrinsics;
 import tv.ru.app.base.MvpView;
 
 final class SocialLoginErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
@@ -19,12 +18,8 @@ final class SocialLoginErrorConsumer<T> implements io.reactivex.functions.Consum
             if (message != null) {
                 loginView.showSocialLoginError(message);
             } else {
-                Intrinsics.throwNpe();
-                throw null;
+                loginView.showSocialLoginError(throwable.toString());
             }
-        } else {
-            Intrinsics.throwNpe();
-            throw null;
         }
     }
 }

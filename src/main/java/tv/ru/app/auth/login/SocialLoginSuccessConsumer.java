@@ -23,9 +23,6 @@ final class SocialLoginSuccessConsumer<T> implements io.reactivex.functions.Cons
             LoginView loginView = (LoginView) view;
             Intrinsics.checkExpressionValueIsNotNull((Object) loginResponse, "loginResponse");
             loginView.showLoginSuccess(loginResponse);
-            return;
         }
-        Intrinsics.throwNpe();
-        throw null;
     }
 }

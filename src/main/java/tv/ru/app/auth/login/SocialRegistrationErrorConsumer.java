@@ -1,6 +1,5 @@
 package tv.ru.app.auth.login;
 
-import kotlin.jvm.internal.Intrinsics;
 import tv.ru.app.base.MvpView;
 
 final class SocialRegistrationErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
@@ -19,12 +18,8 @@ final class SocialRegistrationErrorConsumer<T> implements io.reactivex.functions
             if (message != null) {
                 loginView.showError(message);
             } else {
-                Intrinsics.throwNpe();
-                throw null;
+                loginView.showError(throwable.toString());
             }
-        } else {
-            Intrinsics.throwNpe();
-            throw null;
         }
     }
 }

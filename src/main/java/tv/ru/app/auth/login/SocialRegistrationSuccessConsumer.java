@@ -17,9 +17,6 @@ final class SocialRegistrationSuccessConsumer<T> implements io.reactivex.functio
             LoginView loginView = (LoginView) view;
             Intrinsics.checkExpressionValueIsNotNull((Object) registrationResponse, "registrationResponse");
             loginView.showSocialRegistrationSuccess(registrationResponse);
-            return;
         }
-        Intrinsics.throwNpe();
-        throw null;
     }
 }
