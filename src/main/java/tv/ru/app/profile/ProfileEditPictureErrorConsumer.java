@@ -1,7 +1,6 @@
 package tv.ru.app.profile;
 
 import io.reactivex.functions.Consumer;
-import kotlin.jvm.internal.Intrinsics;
 
 final class ProfileEditPictureErrorConsumer<T> implements Consumer<Throwable> {
 
@@ -11,10 +10,10 @@ final class ProfileEditPictureErrorConsumer<T> implements Consumer<Throwable> {
     public final void accept(Throwable th) {
         ProfileView view = this.this$0.getView();
         if (view != null) {
-            // With no view attached, nothing happens. A Throwable without a message throws.
+            // With no view attached, nothing happens. A Throwable without a message shows its toString().
             String message = th.getMessage();
             if (message == null) {
-                Intrinsics.throwNpe();
+                message = th.toString();
             }
             view.showError(message);
         }

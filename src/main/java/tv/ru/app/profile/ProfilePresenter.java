@@ -26,7 +26,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> {
     private final ContentRepository apiProvider;
 
     /**
-     * A stored null token comes back as an empty string.
+     * The stored login e-mail; a stored null comes back as an empty string.
      */
     public final String getAuthToken() {
         String authToken = this.apiProvider.getPreferencesHelper().getEmail();

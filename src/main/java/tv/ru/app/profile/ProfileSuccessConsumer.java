@@ -11,10 +11,10 @@ final class ProfileSuccessConsumer<T> implements Consumer<ProfileResponse> {
 
     @Override
     public final void accept(ProfileResponse profileResponse) {
-        // Unlike the picture consumers, a missing view throws here.
+        // As in the picture consumers, the result is dropped when no view is attached.
         ProfileView view = this.this$0.getView();
         if (view == null) {
-            Intrinsics.throwNpe();
+            return;
         }
         Intrinsics.checkExpressionValueIsNotNull(profileResponse, "profileResponse");
         view.showProfile(profileResponse);

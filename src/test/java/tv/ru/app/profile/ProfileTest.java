@@ -19,6 +19,8 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 
+import com.google.gson.Gson;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,6 +33,7 @@ import java.nio.file.Files;
 import apiserver.ApiState.Account;
 import tv.ru.app.MainScreenCase;
 import tv.ru.app.R;
+import tv.ru.app.data.model.response.ProfileResponse;
 import tv.ru.app.news.NewsPageFragment;
 import tv.ru.app.start.AppRun;
 
@@ -138,5 +141,17 @@ public class ProfileTest extends MainScreenCase {
         assertArrayEquals(png, server.profilePicture(anna.email()).bytes());
         assertTrue(server.requests().contains("POST /api/profile_image"));
         AppRun.settleUntil(() -> main.findViewById(R.id.progressBar).getVisibility() == View.GONE, 5000);
+    }
+
+    @Test
+    public void aMessageLessFailureIsShownAndAnAnswerAfterLeavingIsDropped() throws Exception {
+        ProfilePresenter presenter = ((ProfileEditFragment) shown()).getPresenter();
+        new ProfileEditPictureErrorConsumer<>(presenter).accept(new NullPointerException());
+        AppRun.settleUntil(() -> "java.lang.NullPointerException".equals(snackbar()), 5000);
+
+        main.findViewById(R.id.textButtonNewsPage).performClick();
+        awaitShown(NewsPageFragment.class);
+        new ProfileSuccessConsumer<>(presenter).accept(new Gson().fromJson("{}", ProfileResponse.class));
+        new ProfileErrorConsumer<>(presenter).accept(new NullPointerException());
     }
 }
