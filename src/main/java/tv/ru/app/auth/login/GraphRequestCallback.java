@@ -16,7 +16,7 @@ final class GraphRequestCallback implements GraphRequest.GraphJSONObjectCallback
     @Override
     public final void onCompleted(JSONObject object, GraphResponse response) {
         try {
-            this.presenter.setAccessToken(object.getString("email"));
+            this.presenter.setAccessToken(object.has("email") ? object.getString("email") : "");
             LoginPresenter loginPresenter = this.presenter.getPresenter();
             String facebookNetworkName = this.presenter.getFacebookNetworkName();
             String userId = this.presenter.id;

@@ -21,6 +21,8 @@ public final class VkUsersCallback implements VKApiCallback {
     @Override
     public void fail(VKApiExecutionException error) {
         Intrinsics.checkParameterIsNotNull(error, "error");
+        String message = error.getMessage();
+        this.presenter.showError(message != null ? message : error.toString());
     }
 
     @Override
