@@ -13,9 +13,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
+import io.reactivex.functions.Consumer;
+
+import java.lang.reflect.Constructor;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -25,6 +32,8 @@ import tv.ru.app.R;
 import tv.ru.app.artist.ArtistClipFragment;
 import tv.ru.app.artist2.SingleNewsFragment;
 import tv.ru.app.clips.page.ClipPageFragment;
+import tv.ru.app.clips.page.VideoPresenter;
+import tv.ru.app.data.model.ItemVideo;
 import tv.ru.app.fragment.model.FragmentName;
 import tv.ru.app.fragment.model.FragmentStack;
 import tv.ru.app.presentation.ui.fullscrean.FullScreenActivity;
@@ -76,6 +85,33 @@ public class ClipsTest extends MainScreenCase {
         grid().scrollToPosition(18);
         AppRun.settleUntil(() -> count(R.id.rv_parent) == 22, WAIT);
         assertTrue(lastRequest("GET /api/video_list").contains("is_new_video=true") && lastRequest("GET /api/video_list").contains("page=2"));
+        AppRun.settle(300); // the grid stays where it was scrolled to, not at the restored row 0
+        assertTrue(((GridLayoutManager) grid().getLayoutManager()).findFirstVisibleItemPosition() > 0);
+    }
+
+    @Test
+    public void clipsGridBindsClipsWithoutArtistAndShowsMessagelessErrors() throws Exception {
+        openClipsGrid();
+        ClipPageFragment clips = (ClipPageFragment) shown();
+        grid().scrollToPosition(18);
+        AppRun.settleUntil(() -> count(R.id.rv_parent) == 23, WAIT); // every page is in
+
+        // a clip with neither duet nor artist binds into a used row, whose artist line is then empty
+        clips.adapter.setVideos(List.of(new Gson().fromJson("{\"name\":\"Без автора\",\"artists\":[],\"picture\":{}}", ItemVideo.class)));
+        View bare = row(grid(), 0);
+        assertEquals("", text(bare, R.id.itemsVideoNameText));
+        assertEquals("Без автора", text(bare, R.id.itemsVideoAutorText));
+
+        // an error without a message shows its type; once the grid is left, errors are dropped
+        for (String consumer : List.of("VideosErrorConsumer", "NextVideosErrorConsumer")) {
+            errorConsumer(consumer, clips.presenter).accept(new NullPointerException());
+            AppRun.settleUntil(() -> "java.lang.NullPointerException".equals(snackbar()), WAIT);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
+        main.findViewById(R.id.textButtonVideoPage).performClick();
+        AppRun.settleUntil(() -> !(shown() instanceof ClipPageFragment), WAIT);
+        errorConsumer("VideosErrorConsumer", clips.presenter).accept(new NullPointerException());
+        errorConsumer("NextVideosErrorConsumer", clips.presenter).accept(new NullPointerException());
     }
 
     @Test
@@ -158,5 +194,13 @@ public class ClipsTest extends MainScreenCase {
 
     private RecyclerView grid() {
         return list(R.id.rv_parent);
+    }
+
+    /** The grid's own error consumer of that name, built on the given presenter as the presenter builds it. */
+    @SuppressWarnings("unchecked")
+    private static Consumer<Throwable> errorConsumer(String name, VideoPresenter presenter) throws Exception {
+        Constructor<?> constructor = Class.forName("tv.ru.app.clips.page." + name).getDeclaredConstructor(VideoPresenter.class);
+        constructor.setAccessible(true);
+        return (Consumer<Throwable>) constructor.newInstance(presenter);
     }
 }

@@ -182,8 +182,10 @@ class ClipPageFragment : BaseMvpFragment(), VideoView,
         adapter.setVideos(clips)
         if (fromBackStack) {
             updateButtonStates()
-            // Only a restored list jumps back to the saved scroll position.
+            // Only a restored list jumps back to the saved scroll position, and only once: later
+            // pages and sorts keep the user's position.
             clipsRecyclerList.layoutManager!!.scrollToPosition(scrollPosition)
+            fromBackStack = false
         }
         adapter.setOnItemClickListener { itemVideo, pos ->
             if (activity is MainActivity) {

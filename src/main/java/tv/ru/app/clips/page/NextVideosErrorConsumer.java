@@ -2,8 +2,6 @@ package tv.ru.app.clips.page;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 final class NextVideosErrorConsumer<T> implements Consumer<Throwable> {
     final VideoPresenter presenter;
 
@@ -12,8 +10,8 @@ final class NextVideosErrorConsumer<T> implements Consumer<Throwable> {
     }
 
     /**
-     * Throws NullPointerException when no view is attached or the throwable has no message, so
-     * showError never receives null.
+     * With no view attached the error is dropped; a throwable without a message is shown by its
+     * toString, so showError never receives null.
      */
     public final void accept(Throwable throwable) {
         VideoView view = (VideoView) this.presenter.getView();
@@ -22,12 +20,8 @@ final class NextVideosErrorConsumer<T> implements Consumer<Throwable> {
             if (message != null) {
                 view.showError(message);
             } else {
-                Intrinsics.throwNpe();
-                throw null;
+                view.showError(throwable.toString());
             }
-        } else {
-            Intrinsics.throwNpe();
-            throw null;
         }
     }
 }

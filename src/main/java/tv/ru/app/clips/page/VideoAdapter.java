@@ -140,16 +140,18 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             View view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             request.into((AppCompatImageView) view.findViewById(ResourceIds.itemsVideoPreview));
-            // A non-empty duet wins; otherwise the first artist's name is used, and an empty
-            // artist list throws IndexOutOfBoundsException.
+            // Both texts start empty, so a recycled holder keeps no text of its previous video.
+            this.getItemsVideoNameText().setText("");
+            this.getItemsVideoAuthorText().setText("");
+            // A non-empty duet wins; otherwise the first artist's name is used, if there is one.
             if (items.getDuet() != null && !Intrinsics.areEqual(items.getDuet(), "")) {
                 this.getItemsVideoNameText().setText(items.getDuet());
             } else {
-                if (items.getArtists().get(0).getArtistName() != null) {
+                if (!items.getArtists().isEmpty() && items.getArtists().get(0).getArtistName() != null) {
                     this.getItemsVideoNameText().setText(items.getArtists().get(0).getArtistName());
                 }
             }
-            // A null or empty name leaves whatever text this recycled holder showed before.
+            // A null or empty name leaves the author text empty.
             if (items.getName() != null) {
                 if (!(items.getName().length() == 0)) {
                     // The author view receives the video name, while the name view gets the duet
