@@ -4,22 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import io.reactivex.functions.Consumer;
+
+import java.lang.reflect.Constructor;
+import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 
 import tv.ru.app.MainScreenCase;
 import tv.ru.app.R;
 import tv.ru.app.artist.ArtistClipFragment;
+import tv.ru.app.data.model.response.VideoListResponse;
 import tv.ru.app.fragment.model.FragmentName;
 import tv.ru.app.fragment.model.FragmentStack;
 import tv.ru.app.start.AppRun;
 import tv.ru.app.video.list.VideoListFragment;
+import tv.ru.app.video.list.VideoListPresenter;
 import tv.ru.app.video.page.VideoPageFragment;
+import tv.ru.app.video.page.VideosPresenter;
 
 /** Videos by show and one show's videos, against the server stand-in's seed. */
 public class VideoTest extends MainScreenCase {
@@ -85,6 +98,34 @@ public class VideoTest extends MainScreenCase {
         assertTrue(FragmentStack.NAVIGATOR.isEmpty());
     }
 
+    @Test
+    public void showsAndShowListShowMessagelessErrorsAndBindVideosWithoutArtists() throws Exception {
+        openVideoTab();
+        VideoPageFragment shows = (VideoPageFragment) shown();
+        Consumer<Throwable> showsError = errorConsumer("video.page.VideosErrorConsumer", VideosPresenter.class, shows.presenter);
+        showsError.accept(new NullPointerException()); // an error without a message shows its type
+        AppRun.settleUntil(() -> "java.lang.NullPointerException".equals(snackbar()), WAIT);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        row(list(R.id.rv_parent), 0).findViewById(R.id.itemsVideoNameText).performClick();
+        AppRun.settleUntil(() -> shown() instanceof VideoListFragment && count(R.id.rv) == 19, WAIT);
+        showsError.accept(new NullPointerException()); // the shows page is left: dropped
+        VideoListFragment show = (VideoListFragment) shown();
+        errorConsumer("video.list.VideoListErrorConsumer", VideoListPresenter.class, show.presenter).accept(new NullPointerException());
+        AppRun.settleUntil(() -> "java.lang.NullPointerException".equals(snackbar()), WAIT);
+
+        // videos with no artists list, or with no artist and no name, bind into used rows without their texts
+        list(R.id.rv).scrollToPosition(18);
+        AppRun.settleUntil(() -> count(R.id.rv) == 20, WAIT); // every page is in
+        Gson gson = new Gson();
+        show.adapter.setItems(List.of(gson.fromJson("{\"name\":\"Без артистов\"}", VideoListResponse.Item.class),
+                gson.fromJson("{\"artists\":[],\"name\":\"\"}", VideoListResponse.Item.class)));
+        assertEquals("Без артистов", text(row(list(R.id.rv), 0), R.id.itemsVideoNameText));
+        assertEquals("", text(row(list(R.id.rv), 0), R.id.itemsVideoAutorText));
+        assertEquals("", text(row(list(R.id.rv), 1), R.id.itemsVideoNameText));
+        assertEquals("", text(row(list(R.id.rv), 1), R.id.itemsVideoAutorText));
+    }
+
     private void openVideoTab() throws InterruptedException {
         main.findViewById(R.id.textButtonVideoPage).performClick();
         AppRun.settleUntil(() -> shown() instanceof VideoPageFragment && count(R.id.rv_parent) == 3, WAIT);
@@ -92,6 +133,14 @@ public class VideoTest extends MainScreenCase {
 
     private String rowTitle(int row) throws InterruptedException {
         return text(row(list(R.id.rv_parent), row), R.id.itemsVideoNameText);
+    }
+
+    /** The screen's own error consumer of that name, built on the given presenter as the presenter builds it. */
+    @SuppressWarnings("unchecked")
+    private static <P> Consumer<Throwable> errorConsumer(String name, Class<P> type, P presenter) throws Exception {
+        Constructor<?> constructor = Class.forName("tv.ru.app." + name).getDeclaredConstructor(type);
+        constructor.setAccessible(true);
+        return (Consumer<Throwable>) constructor.newInstance(presenter);
     }
 
     /** The horizontal list of videos in one show's row. */

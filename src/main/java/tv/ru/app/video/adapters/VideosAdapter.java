@@ -216,7 +216,7 @@ public final class VideosAdapter extends RecyclerView.Adapter<ViewHolder> {
             request.into((AppCompatImageView)itemView.findViewById(ResourceIds.itemsVideoPreview));
             boolean isEmpty = false;
             CharSequence name = items.getName();
-            // A null or empty name leaves the name text unchanged.
+            // A null or empty name clears the name text.
             if (name != null && name.length() != 0) {
                 isEmpty = false;
             } else {
@@ -225,12 +225,13 @@ public final class VideosAdapter extends RecyclerView.Adapter<ViewHolder> {
 
             if (!isEmpty) {
                 this.nameText.setText((CharSequence)items.getName());
+            } else {
+                this.nameText.setText("");
             }
 
             isEmpty = false;
             CharSequence publishedAt = items.getPublishedAt();
-            // The formatted publication date goes into authorText. A null or empty date leaves it
-            // unchanged.
+            // The formatted publication date goes into authorText. A null or empty date clears it.
             if (publishedAt != null && publishedAt.length() != 0) {
                 isEmpty = false;
             } else {
@@ -239,6 +240,8 @@ public final class VideosAdapter extends RecyclerView.Adapter<ViewHolder> {
 
             if (!isEmpty) {
                 this.authorText.setText((CharSequence)PublicationDateFormatter.Companion.formatPublicationDate(items.getPublishedAt()));
+            } else {
+                this.authorText.setText("");
             }
 
             // The real click action is attached last, once the row shows this video.

@@ -134,12 +134,14 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             load.into((AppCompatImageView) view.findViewById(ResourceIds.itemsVideoPreview));
             // Name field precedence is duet, then the first artist's name, then the item name.
-            // When a duet or artist fills it, the item name goes to the author field.
+            // When a duet or artist fills it, the item name goes to the author field. Both start
+            // empty, so a recycled row keeps no text of its previous item.
+            nameTextView().setText("");
+            authorTextView().setText("");
             String duet = items.getDuet();
             if (duet != null) {
                 nameTextView().setText(items.getDuet().toString());
-                // A null or empty name sets nothing, so the view keeps whatever text it already
-                // shows.
+                // A null or empty name leaves the author field empty.
                 if (items.getName() == null) {
                     return;
                 }
@@ -153,12 +155,8 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (items.getArtists() != null) {
                 num = Integer.valueOf(items.getArtists().size());
             }
-            // A null artists list throws NullPointerException here. An empty list or a null first
-            // artist falls back to the item name.
-            if (num == null) {
-                Intrinsics.throwNpe();
-                throw null;
-            } else if (num.intValue() <= 0 || items.getArtists().get(0) == null) {
+            // A null or empty artists list or a null first artist falls back to the item name.
+            if (num == null || num.intValue() <= 0 || items.getArtists().get(0) == null) {
                 if (items.getName() == null) {
                     return;
                 }

@@ -2,8 +2,6 @@ package tv.ru.app.video.list;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import tv.ru.app.base.MvpView;
 
 /**
@@ -20,16 +18,14 @@ final class VideoListErrorConsumer<T> implements Consumer<Throwable> {
     public final void accept(Throwable it) {
         MvpView view = presenter.getView();
         if (view == null) {
-            Intrinsics.throwNpe();
-            throw null;
+            return;
         }
         VideoListView videoListView = (VideoListView) view;
         String message = it.getMessage();
-        // A throwable without a message throws NullPointerException here, so showError never
-        // receives null.
+        // A throwable without a message is shown by its toString, so showError never receives
+        // null.
         if (message == null) {
-            Intrinsics.throwNpe();
-            throw null;
+            message = it.toString();
         }
         videoListView.showError(message);
     }

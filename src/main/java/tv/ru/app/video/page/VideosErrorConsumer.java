@@ -2,8 +2,6 @@ package tv.ru.app.video.page;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import tv.ru.app.base.MvpView;
 
 /**
@@ -23,17 +21,13 @@ final class VideosErrorConsumer<T> implements Consumer<Throwable> {
         if (view != null) {
             VideosView videosView = (VideosView) view;
             String message = throwable.getMessage();
-            // Only a non-null message reaches the view. A throwable without a message never calls
-            // showError.
+            // A throwable without a message is shown by its toString, so showError never
+            // receives null; with no view attached the error is dropped.
             if (message != null) {
                 videosView.showError(message);
             } else {
-                Intrinsics.throwNpe();
-                throw (RuntimeException) null;
+                videosView.showError(throwable.toString());
             }
-        } else {
-            Intrinsics.throwNpe();
-            throw (RuntimeException) null;
         }
     }
 }
