@@ -148,10 +148,12 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(itemNews, "itemNews");
             // A new listener on each bind ties the click to the item bound last.
             this.itemView.setOnClickListener(new NewsClickListener(this, itemNews));
-            com.bumptech.glide.Glide.with(this.itemView).load(itemNews.getPicture().getUrl()).into((AppCompatImageView)this.itemView.findViewById(ResourceIds.itemsNewsPreview));
-            // A null or empty name leaves the text view unchanged.
+            com.bumptech.glide.Glide.with(this.itemView).load(itemNews.getPicture() == null ? null : itemNews.getPicture().getUrl()).into((AppCompatImageView)this.itemView.findViewById(ResourceIds.itemsNewsPreview));
+            // A null or empty name clears the text view.
             if (itemNews.getName() != null && !TextUtils.isEmpty(itemNews.getName())) {
                 this.getPreviewText().setText(itemNews.getName());
+            } else {
+                this.getPreviewText().setText("");
             }
 
         }

@@ -20,8 +20,8 @@ final class SliderResponseConsumer<T> implements Consumer<SliderGeneralPageRespo
     @Override
     public final void accept(SliderGeneralPageResponse sliderGeneralPageResponse) {
         MvpView view = $receiver.getView();
-        // Both a missing view and a null item list throw NullPointerException, and the view is
-        // checked first.
+        // A response that arrives with no view is dropped; with a view, a null item list throws
+        // NullPointerException.
         if (view != null) {
             List<ItemSlider> items = sliderGeneralPageResponse.getItems();
             if (items == null) {
@@ -29,9 +29,6 @@ final class SliderResponseConsumer<T> implements Consumer<SliderGeneralPageRespo
                 throw null;
             }
             ((HomeView) view).showSliders(kotlin.collections.CollectionsKt.toMutableList((Collection) items));
-        } else {
-            Intrinsics.throwNpe();
-            throw null;
         }
     }
 }

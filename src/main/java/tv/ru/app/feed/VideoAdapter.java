@@ -208,10 +208,12 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public final void bind(ItemVideo itemVideo) {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(itemVideo, "itemVideo");
-            com.bumptech.glide.Glide.with(this.itemView).load(itemVideo.getPicture().getUrl()).into((AppCompatImageView)this.itemView.findViewById(ResourceIds.itemsVideoPreview));
-            // A null or empty name leaves the name text unchanged.
+            com.bumptech.glide.Glide.with(this.itemView).load(itemVideo.getPicture() == null ? null : itemVideo.getPicture().getUrl()).into((AppCompatImageView)this.itemView.findViewById(ResourceIds.itemsVideoPreview));
+            // A null or empty name clears the name text.
             if (itemVideo.getName() != null && !TextUtils.isEmpty(itemVideo.getName())) {
                 this.getNameText().setText(itemVideo.getName());
+            } else {
+                this.getNameText().setText("");
             }
 
             // A non-null duet wins, even if it is empty. Only when it is null is the first
@@ -220,9 +222,11 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 this.getAuthorText().setText(itemVideo.getDuet());
             } else {
                 // Only the first artist is used, and only when the list is non-empty and the name
-                // is non-empty. Otherwise the author text is unchanged.
+                // is non-empty. Otherwise the author text is cleared.
                 if (!itemVideo.getArtists().isEmpty() && !TextUtils.isEmpty(((Artist)itemVideo.getArtists().get(0)).getArtistName())) {
                     this.getAuthorText().setText(((Artist)itemVideo.getArtists().get(0)).getArtistName());
+                } else {
+                    this.getAuthorText().setText("");
                 }
             }
 

@@ -3,7 +3,6 @@ package tv.ru.app.feed;
 import java.util.Collection;
 
 import io.reactivex.functions.Consumer;
-import kotlin.jvm.internal.Intrinsics;
 
 import tv.ru.app.data.model.response.VideoResponse;
 import tv.ru.app.base.MvpView;
@@ -23,12 +22,9 @@ final class VideoResponseConsumer<T> implements Consumer<VideoResponse> {
     @Override
     public final void accept(VideoResponse videoResponse) {
         MvpView view = $receiver.getView();
-        // A missing view throws NullPointerException rather than dropping the response.
+        // A response that arrives with no view is dropped.
         if (view != null) {
             ((HomeView) view).showVideos(kotlin.collections.CollectionsKt.toMutableList((Collection) videoResponse.getItemsNews()), $append);
-        } else {
-            Intrinsics.throwNpe();
-            throw null;
         }
     }
 }

@@ -20,12 +20,19 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.Gson;
+
 import apiserver.ApiServer;
 import tv.ru.app.R;
 import tv.ru.app.MainScreenCase;
 import tv.ru.app.artist.ArtistClipFragment;
 import tv.ru.app.artist2.SingleNewsFragment;
 import tv.ru.app.clips.page.ClipPageFragment;
+import tv.ru.app.data.model.ItemNews;
+import tv.ru.app.data.model.ItemVideo;
+import tv.ru.app.data.model.response.NewsResponse;
+import tv.ru.app.data.model.response.SliderGeneralPageResponse;
+import tv.ru.app.data.model.response.VideoResponse;
 import tv.ru.app.news.NewsPageFragment;
 import tv.ru.app.presentation.ui.fullscrean.FullScreenActivity;
 import tv.ru.app.start.AppRun;
@@ -173,5 +180,39 @@ public class FeedTest extends MainScreenCase {
         RecyclerView list = feed.requireView().findViewById(R.id.newsRecycler);
         awaitRows(list, R.id.itemsNewsPreviewText, HITS);
         AppRun.settleUntil(() -> count(banners) == 3, 10000);
+
+        // A failed tab load is repeated by the action too, not only the feed's own loads.
+        AppRun.settleUntil(() -> snackbar() == null, 10000);
+        server.stop();
+        server = null;
+        feed.requireView().findViewById(R.id.contentButtonClips).performClick();
+        AppRun.settleUntil(() -> message.equals(snackbar()), 10000);
+        server = ApiServer.start(port);
+        main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        awaitRows(list, R.id.itemsVideoNameText, CLIPS);
+    }
+
+    @Test
+    public void rowsWithoutPictureOrAuthorShowNoStaleTextAndResultsAfterLeavingAreDropped() throws Exception {
+        GeneralFragment feed = awaitShown(GeneralFragment.class);
+        View root = feed.requireView();
+        RecyclerView list = root.findViewById(R.id.newsRecycler);
+        awaitRows(list, R.id.itemsNewsPreviewText, HITS);
+        Gson gson = new Gson();
+        feed.showNews(List.of(gson.fromJson("{\"name\": \"N\"}", ItemNews.class)));
+        awaitRows(list, R.id.itemsNewsPreviewText, List.of("N"));
+        root.findViewById(R.id.contentButtonClips).performClick();
+        awaitRows(list, R.id.itemsVideoNameText, CLIPS);
+        feed.showVideos(List.of(gson.fromJson("{\"name\": \"V\", \"artists\": []}", ItemVideo.class)), true);
+        awaitRows(list, R.id.itemsVideoNameText, List.of("V"));
+        assertEquals("", text(row(list, 0), R.id.itemsVideoAutorText)); // not the author of the clip the row held
+
+        main.findViewById(R.id.textButtonNewsPage).performClick();
+        awaitShown(NewsPageFragment.class);
+        ProfilePresenter presenter = feed.getPresenter();
+        assertNull(presenter.getView());
+        new SliderResponseConsumer<>(presenter).accept(gson.fromJson("{}", SliderGeneralPageResponse.class));
+        new NewsResponseConsumer<>(presenter).accept(gson.fromJson("{}", NewsResponse.class));
+        new VideoResponseConsumer<>(presenter, true).accept(gson.fromJson("{}", VideoResponse.class));
     }
 }
