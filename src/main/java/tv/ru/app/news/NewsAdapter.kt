@@ -17,8 +17,8 @@ class NewsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private val textHeadersNewsPage: AppCompatTextView by bindView(R.id.textHeadersNewsPage)
 
         fun bind(news: ItemNews) {
-            // Throws when an item has no picture.
-            Glide.with(itemView).load(news.picture!!.url)
+            // An item without a picture loads none.
+            Glide.with(itemView).load(news.picture?.url)
                 .into(itemView.findViewById<AppCompatImageView>(R.id.imageHeadersNewsPage))
 
             textHeadersNewsPage.text = news.name
@@ -31,10 +31,11 @@ class NewsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private val itemsNewsPreviewText: AppCompatTextView by bindView(R.id.itemsNewsPreviewText)
 
         fun bind(news: ItemNews) {
-            Glide.with(itemView).load(news.picture!!.url)
+            Glide.with(itemView).load(news.picture?.url)
                 .into(itemView.findViewById<AppCompatImageView>(R.id.itemsNewsPreview))
 
-            // Null or blank names leave the text view as it was.
+            // Null or blank names leave the text view empty.
+            itemsNewsPreviewText.text = ""
             news.name?.let {
                 if (it.trim().isNotEmpty()) {
                     itemsNewsPreviewText.text = news.name

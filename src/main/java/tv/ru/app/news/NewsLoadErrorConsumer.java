@@ -1,7 +1,6 @@
 package tv.ru.app.news;
 
 import io.reactivex.functions.Consumer;
-import kotlin.jvm.internal.Intrinsics;
 
 final class NewsLoadErrorConsumer<T> implements Consumer<Throwable> {
 
@@ -9,15 +8,15 @@ final class NewsLoadErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable th) {
-        // Throws when no view is attached.
+        // An error that arrives with no view is dropped.
         NewsView view = this.this$0.getView();
         if (view == null) {
-            Intrinsics.throwNpe();
+            return;
         }
         String message = th.getMessage();
-        // A Throwable without a message also throws here instead of reaching the view.
+        // A Throwable without a message shows its class name instead.
         if (message == null) {
-            Intrinsics.throwNpe();
+            message = th.toString();
         }
         view.showError(message);
     }

@@ -4,7 +4,6 @@ import java.util.Collection;
 
 import io.reactivex.functions.Consumer;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import tv.ru.app.data.model.response.NewsResponse;
 
@@ -14,10 +13,10 @@ final class NewsLoadSuccessConsumer<T> implements Consumer<NewsResponse> {
 
     @Override
     public final void accept(NewsResponse news) {
-        // Throws NullPointerException when no view is attached.
+        // A page that arrives with no view is dropped.
         NewsView view = this.this$0.getView();
         if (view == null) {
-            Intrinsics.throwNpe();
+            return;
         }
         // The items are copied into a mutable list before being handed to the view.
         view.showNews(CollectionsKt.toMutableList((Collection) news.getItemsNews()), news.getTotal());

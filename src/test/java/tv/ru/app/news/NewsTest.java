@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -17,6 +19,9 @@ import java.util.List;
 import tv.ru.app.R;
 import tv.ru.app.MainScreenCase;
 import tv.ru.app.artist2.SingleNewsFragment;
+import tv.ru.app.data.model.ItemNews;
+import tv.ru.app.data.model.response.NewsResponse;
+import tv.ru.app.feed.GeneralFragment;
 import tv.ru.app.fragment.model.FragmentStack;
 import tv.ru.app.start.AppRun;
 
@@ -73,10 +78,23 @@ public class NewsTest extends MainScreenCase {
     }
 
     @Test
-    public void loadErrorShowsItsMessage() throws Exception {
+    public void loadErrorShowsItsMessageAndItemsWithoutPictureShow() throws Exception {
         server.stop();
         server = null;
-        openNews();
+        RecyclerView list = openNews();
         AppRun.settleUntil(() -> snackbar() != null && snackbar().contains("127.0.0.1"), 10000);
+        NewsPageFragment page = (NewsPageFragment) shown();
+        new NewsLoadErrorConsumer<>(page.getPresenter()).accept(new NullPointerException());
+        AppRun.settleUntil(() -> NullPointerException.class.getName().equals(snackbar()), 10000);
+
+        Gson gson = new Gson();
+        page.showNews(List.of(gson.fromJson("{\"name\": \"H\"}", ItemNews.class), gson.fromJson("{\"name\": \"P\"}", ItemNews.class)), 2);
+        AppRun.settle(200);
+        assertEquals(List.of("H", "P"), rowNames(list));
+
+        main.findViewById(R.id.textButtonGeneralPage).performClick(); // the page's results come too late now
+        awaitShown(GeneralFragment.class);
+        new NewsLoadErrorConsumer<>(page.getPresenter()).accept(new NullPointerException());
+        new NewsLoadSuccessConsumer<>(page.getPresenter()).accept(gson.fromJson("{}", NewsResponse.class));
     }
 }
