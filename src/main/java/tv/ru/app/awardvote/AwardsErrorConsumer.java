@@ -1,8 +1,8 @@
 package tv.ru.app.awardvote;
 
 /**
- * Error handler for loadAwards. It shows the throwable's message, which requires a view to be
- * attached when the error arrives.
+ * Error handler for loadAwards. It shows the throwable's message; with no view attached when the
+ * error arrives, it is dropped.
  */
 final class AwardsErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
 
@@ -16,15 +16,12 @@ final class AwardsErrorConsumer<T> implements io.reactivex.functions.Consumer<Th
     public final void accept(Throwable throwable) {
         VotingView votingView = presenter.getView();
         if (votingView == null) {
-            kotlin.jvm.internal.Intrinsics.throwNpe();
-            throw null;
+            return;
         }
-        // A throwable with no message ends in throw null, a NullPointerException, and nothing is
-        // shown.
+        // A throwable with no message, e.g. a plain NullPointerException, shows as itself.
         String message = throwable.getMessage();
         if (message == null) {
-            kotlin.jvm.internal.Intrinsics.throwNpe();
-            throw null;
+            message = throwable.toString();
         }
         votingView.showError(message);
     }

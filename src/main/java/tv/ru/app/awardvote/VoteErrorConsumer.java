@@ -24,21 +24,18 @@ final class VoteErrorConsumer<T> implements io.reactivex.functions.Consumer<Thro
         if (TextUtils.equals("HTTP 400 ", throwable.getMessage())) {
             VotingView view = presenter.getView();
             if (view == null) {
-                kotlin.jvm.internal.Intrinsics.throwNpe();
-                throw null;
+                return;
             }
             view.showError("Вы уже проголосовали");
         } else {
             VotingView view = presenter.getView();
             if (view == null) {
-                kotlin.jvm.internal.Intrinsics.throwNpe();
-                throw null;
+                return;
             }
             String message = throwable.getMessage();
-            // A null message on the generic path ends in throw null, not in a shown error.
+            // A null message on the generic path shows the throwable itself.
             if (message == null) {
-                kotlin.jvm.internal.Intrinsics.throwNpe();
-                throw null;
+                message = throwable.toString();
             }
             view.showError(message);
         }

@@ -1,8 +1,8 @@
 package tv.ru.app.awardvote;
 
 /**
- * Error handler for loadVotesList. It shows the throwable's message, and a null view or a null
- * message ends in throw null.
+ * Error handler for loadVotesList. It shows the throwable's message, or the throwable itself
+ * when it has none; with no view attached the error is dropped.
  */
 final class VotesErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
 
@@ -16,13 +16,11 @@ final class VotesErrorConsumer<T> implements io.reactivex.functions.Consumer<Thr
     public final void accept(Throwable throwable) {
         VotingView votingView = presenter.getView();
         if (votingView == null) {
-            kotlin.jvm.internal.Intrinsics.throwNpe();
-            throw null;
+            return;
         }
         String message = throwable.getMessage();
         if (message == null) {
-            kotlin.jvm.internal.Intrinsics.throwNpe();
-            throw null;
+            message = throwable.toString();
         }
         votingView.showError(message);
     }

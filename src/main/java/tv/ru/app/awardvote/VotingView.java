@@ -7,7 +7,7 @@ import tv.ru.app.base.MvpView;
 
 /**
  * Callbacks the presenter's consumers call on delivery. showError receives a throwable's message
- * or the fixed duplicate-vote notice.
+ * (the throwable itself when it has none) or the fixed duplicate-vote notice.
  */
 public interface VotingView extends MvpView {
     void showCandidates(CandidatesInfoResponseV2[] candidatesInfo);

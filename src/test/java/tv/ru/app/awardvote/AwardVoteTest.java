@@ -167,4 +167,25 @@ public class AwardVoteTest extends MainScreenCase {
         assertEquals(3, list(R.id.vAwardPhotos).getAdapter().getItemCount());
         assertNull(FragmentStack.NAVIGATOR.peek());
     }
+
+    @Test
+    public void errorsWithoutAMessageShowAsThemselvesAndAreDroppedOnceThePageIsLeft() throws Exception {
+        openAwards("Мира Лебедева");
+        VotingPresenter presenter = ((AwardVotePageFragment) shown()).getPresenter();
+        new AwardsErrorConsumer(presenter).accept(new NullPointerException());
+        AppRun.settleUntil(() -> "java.lang.NullPointerException".equals(snackbar()), 5000);
+        new VotesErrorConsumer(presenter).accept(new IllegalStateException());
+        AppRun.settleUntil(() -> "java.lang.IllegalStateException".equals(snackbar()), 5000);
+        new CandidatesErrorConsumer(presenter).accept(new ArithmeticException());
+        AppRun.settleUntil(() -> "java.lang.ArithmeticException".equals(snackbar()), 5000);
+        new VoteErrorConsumer(presenter).accept(new UnsupportedOperationException());
+        AppRun.settleUntil(() -> "java.lang.UnsupportedOperationException".equals(snackbar()), 5000);
+
+        main.findViewById(R.id.textButtonNewsPage).performClick();
+        AppRun.settleUntil(() -> presenter.getView() == null, 5000);
+        new AwardsErrorConsumer(presenter).accept(new NullPointerException());
+        new VotesErrorConsumer(presenter).accept(new NullPointerException());
+        new CandidatesErrorConsumer(presenter).accept(new NullPointerException());
+        new VoteErrorConsumer(presenter).accept(new NullPointerException());
+    }
 }
