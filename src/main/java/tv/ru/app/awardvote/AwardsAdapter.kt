@@ -67,6 +67,7 @@ class AwardsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // current nomination count.
                         if (response.itemId!! == artists[i].id && response.nominationId == nominationId) {
                             votedPosition = i
+                            notifyDataSetChanged()
                             return
                         }
             } else {
@@ -74,17 +75,19 @@ class AwardsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     for (response in votedList)
                         if (response.itemId!! == tracks[i].id && response.nominationId == nominationId) {
                             votedPosition = i
+                            notifyDataSetChanged()
                             return
                         }
             }
         }
 
         if (finalized)
-            // With no artists, the winner comes from trackWin; otherwise it comes from artistWin.
-            // Only the first entry is used, so a present but empty list throws.
-            winnerId = if (candidatesInfoResponseV2.votingArtists.isNullOrEmpty())
-                candidatesInfoResponseV2.trackWin?.get(0)?.videoId
-            else candidatesInfoResponseV2.artistWin?.get(0)?.artistId
+            // The rows show tracks when there are any, so the winner comes from trackWin then;
+            // otherwise it comes from artistWin. Only the first entry is used, so a present but
+            // empty list throws.
+            winnerId = if (candidatesInfoResponseV2.votingTracks.isNullOrEmpty())
+                candidatesInfoResponseV2.artistWin?.get(0)?.artistId
+            else candidatesInfoResponseV2.trackWin?.get(0)?.videoId
 
         notifyDataSetChanged()
     }
@@ -92,10 +95,10 @@ class AwardsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemViewType(position: Int): Int {
         if (finalized)
             // When finalized, the row whose id equals winnerId gets defaultViewType and every
-            // other row gets winnerViewType. The empty-list checks let one condition serve both
-            // artists and tracks. For example, with artists [a, b] and winnerId "b", position 1 is
-            // defaultViewType and position 0 is winnerViewType.
-            return if ((artists.isEmpty() || artists[position].id == winnerId) && (tracks.isEmpty() || tracks[position].id == winnerId)) defaultViewType
+            // other row gets winnerViewType. The id is read from the list the rows show: tracks
+            // when there are any, else artists. For example, with artists [a, b], no tracks and
+            // winnerId "b", position 1 is defaultViewType and position 0 is winnerViewType.
+            return if ((tracks.isNotEmpty() || artists[position].id == winnerId) && (tracks.isEmpty() || tracks[position].id == winnerId)) defaultViewType
             else winnerViewType
         else if (votedPosition == -1) return noVoteViewType
         else if (votedPosition != position) return otherViewType
@@ -143,6 +146,7 @@ class AwardsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             if (tracks.isNotEmpty()) {
                 val track = tracks[position]
+                vPlayIcon.visibility = View.VISIBLE
                 id = track.id ?: ""
                 path = track.picturePathAbsolute
 
@@ -150,7 +154,7 @@ class AwardsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     vAuthor.text = track.duet.toString()
                     track.name?.let { if (it.isNotEmpty()) vName.text = it}
                 }
-                else if (track.artists.isNullOrEmpty()) {
+                else if (track.artists?.firstOrNull() == null) {
                     if (!track.name.isNullOrEmpty()) {
                         authorTitle = true
                         vPlayIcon.visibility = View.GONE
@@ -158,8 +162,6 @@ class AwardsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 } else {
                     vAuthor.text = track.artists?.get(0)?.name
-                    // Throws if the first artist entry is null. bindNoVote treats that case as
-                    // having no artists.
                     showArtist = track.artists!![0]!!.isDisplayed
                     track.name?.let { if (it.isNotEmpty()) vName.text = it}
                 }
@@ -210,6 +212,7 @@ class AwardsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             if (tracks.isNotEmpty()) {
                 val track = tracks[position]
+                vPlayIcon.visibility = View.VISIBLE
                 path = track.picturePathAbsolute
                 if (track.duet != null) {
                     vAuthor.text = track.duet.toString()

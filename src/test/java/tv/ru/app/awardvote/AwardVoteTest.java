@@ -18,6 +18,7 @@ import org.junit.Test;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import apiserver.ApiState.Account;
@@ -27,6 +28,9 @@ import tv.ru.app.R;
 import tv.ru.app.artist.ArtistClipFragment;
 import tv.ru.app.auth.login.AuthorizationPage;
 import tv.ru.app.award.photo.PhotoDialogFragment;
+import tv.ru.app.data.model.response.CandidatesInfoResponseV2;
+import tv.ru.app.data.model.response.CandidatesInfoResponseV2.Artist;
+import tv.ru.app.data.model.response.CandidatesInfoResponseV2.VotingTrack;
 import tv.ru.app.fragment.model.FragmentStack;
 import tv.ru.app.network.ApiService;
 import tv.ru.app.start.AppRun;
@@ -166,6 +170,24 @@ public class AwardVoteTest extends MainScreenCase {
         assertEquals(String.valueOf(YEAR), ((Spinner) view(R.id.vAwardYears)).getSelectedItem());
         assertEquals(3, list(R.id.vAwardPhotos).getAdapter().getItemCount());
         assertNull(FragmentStack.NAVIGATOR.peek());
+    }
+
+    @Test
+    public void aFinalNominationOfArtistsAndTracksMarksTheWinningTrack() throws Exception {
+        openAwards("Мира Лебедева");
+        AwardVotePageFragment page = (AwardVotePageFragment) shown();
+        // the rows show the tracks; the first track's artist entry is empty
+        VotingTrack first = new VotingTrack(null, Collections.singletonList(null), "c10", "Звёзды над Невой", null);
+        VotingTrack second = new VotingTrack(null, List.of(new Artist(true, "Тимур Астахов")), "c14", "Тише", null);
+        new CandidatesInfoConsumer(page.getPresenter()).accept(new CandidatesInfoResponseV2[]{new CandidatesInfoResponseV2(
+                List.of(), true, "Лучшая песня", "h2599", List.of(new CandidatesInfoResponseV2.TrackWin("c14")),
+                List.of(new CandidatesInfoResponseV2.VotingArtist("a1", true, "Мира Лебедева", null)),
+                List.of(first, second), YEAR - 1)});
+        assertEquals(2, list(R.id.vCandidatesList).getAdapter().getItemCount());
+        assertEquals("Звёзды над Невой", text(nominee(0), R.id.vAuthor));
+        assertEquals(View.VISIBLE, nominee(0).findViewById(R.id.vOpacityFilter).getVisibility());
+        assertEquals(View.VISIBLE, nominee(1).findViewById(R.id.vAwardIcon).getVisibility());
+        assertEquals(View.GONE, nominee(1).findViewById(R.id.vOpacityFilter).getVisibility());
     }
 
     @Test
