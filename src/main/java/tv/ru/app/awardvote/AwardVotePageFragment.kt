@@ -98,7 +98,6 @@ class AwardVotePageFragment : BaseMvpFragment(), VotingView {
         super.onAttach(context)
         // The host activity must implement MainView, or this cast throws.
         mainMvpView = context as MainView
-        mainMvpView.selectTab(4)
     }
 
     override fun showError(message: String) {
@@ -177,6 +176,8 @@ class AwardVotePageFragment : BaseMvpFragment(), VotingView {
         isFromBackStack = arguments?.getBoolean(PAYLOAD, false)!!
 
         mainMvpView.showPage(0)
+        // Not in onAttach: a page restored with its activity attaches before the tabs exist.
+        mainMvpView.selectTab(4)
 
         presenter.attachView(this)
     }

@@ -14,6 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -33,6 +36,7 @@ import tv.ru.app.data.model.response.CandidatesInfoResponseV2.Artist;
 import tv.ru.app.data.model.response.CandidatesInfoResponseV2.VotingTrack;
 import tv.ru.app.fragment.model.FragmentStack;
 import tv.ru.app.network.ApiService;
+import tv.ru.app.presentation.ui.main.MainActivity;
 import tv.ru.app.start.AppRun;
 
 public class AwardVoteTest extends MainScreenCase {
@@ -91,10 +95,19 @@ public class AwardVoteTest extends MainScreenCase {
         assertEquals(3, dialog.getPictures().size());
         dialog.requireView().findViewById(R.id.vRight).performClick();
         assertEquals(2, dialog.getCurrentPosition());
+        // a rotation recreates the screen (it opens on the home feed) and the dialog with its photos
+        main.recreate();
+        AppRun.settle(100);
+        main = ((ActivityController<MainActivity>) ReflectionHelpers.getField(Shadows.shadowOf(main), "controller")).get();
+        AppRun.settleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("awardVotePagePhotoDialog") != null, 5000);
+        dialog = (PhotoDialogFragment) main.getSupportFragmentManager().findFragmentByTag("awardVotePagePhotoDialog");
+        assertEquals(3, ((RecyclerView) dialog.requireView().findViewById(R.id.vRvPhoto)).getAdapter().getItemCount());
         dialog.requireView().findViewById(R.id.backLayout).performClick();
         AppRun.settleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("awardVotePagePhotoDialog") == null, 5000);
 
         // last year's award is final: results, and its winner marked
+        openAwards("Мира Лебедева");
+        years = view(R.id.vAwardYears);
         years.setSelection(1);
         AppRun.settleUntil(() -> main.getString(R.string.results).contentEquals(text(R.id.vContestResults))
                 && list(R.id.vCandidatesList).getAdapter().getItemCount() == 3, 5000);

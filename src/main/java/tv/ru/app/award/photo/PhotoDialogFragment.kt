@@ -18,12 +18,15 @@ import tv.ru.app.data.model.response.AwardsInfoResponse
 
 /**
  * Shows the pictures in a horizontal list opened at initialPosition, and the arrows step one
- * picture at a time.
+ * picture at a time. Both come from the arguments, so a recreated dialog shows them again.
  */
-class PhotoDialogFragment(
-        val pictures: List<AwardsInfoResponse.Item.Photo>,
-        private val initialPosition: Int
-) : DialogFragment() {
+class PhotoDialogFragment : DialogFragment() {
+
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    val pictures: List<AwardsInfoResponse.Item.Photo>
+        get() = requireArguments().getSerializable(PICTURES) as List<AwardsInfoResponse.Item.Photo>
+    private val initialPosition: Int
+        get() = requireArguments().getInt(INITIAL_POSITION)
 
     private lateinit var leftArrow: AppCompatImageView
     private lateinit var rightArrow: AppCompatImageView
@@ -35,7 +38,7 @@ class PhotoDialogFragment(
      * Only the arrow listeners change this, so it follows arrow steps, not other scrolling of the
      * list.
      */
-    var currentPosition: Int = initialPosition
+    var currentPosition: Int = 0
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -93,9 +96,17 @@ class PhotoDialogFragment(
     }
 
     companion object Factory {
+        private const val PICTURES = "pictures"
+        private const val INITIAL_POSITION = "initialPosition"
+
         fun create(pictures: List<AwardsInfoResponse.Item.Photo>, i: Int)
                 : PhotoDialogFragment {
-            return PhotoDialogFragment(pictures, i)
+            val fragment = PhotoDialogFragment()
+            fragment.arguments = Bundle().apply {
+                putSerializable(PICTURES, ArrayList(pictures))
+                putInt(INITIAL_POSITION, i)
+            }
+            return fragment
         }
     }
 

@@ -2,6 +2,7 @@ package tv.ru.app.data.model.response
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class AwardsInfoResponse(
         @SerializedName("items")
@@ -111,7 +112,7 @@ data class AwardsInfoResponse(
                         @SerializedName("url_relative")
                         @Expose
                         val urlRelative: String?
-                ) {
+                ) : Serializable {
                         /**
                          * A missing "height" or "width" arrives as 0 instead of failing, because
                          * these are primitive ints that Gson leaves at their default. Any ratio
@@ -124,7 +125,7 @@ data class AwardsInfoResponse(
                                 @SerializedName("width")
                                 @Expose
                                 val width: Int
-                        )
+                        ) : Serializable
                 }
 
                 // This mirrors Photo field for field, but imageSize is nullable here, so the whole
