@@ -91,10 +91,10 @@ public final class ContentRepository {
      * Same query shape as getArtistVideos except the sixth argument, which is "true" here and
      * "false" there. Keep the two in step when changing either.
      */
-    public final Observable<ArtistClipsResponse> getArtistClips(int page, String artist_id, String exclude) {
+    public final Observable<ArtistClipsResponse> getArtistClips(int page, int pageNumber, String artist_id, String exclude) {
         Intrinsics.checkParameterIsNotNull(artist_id, "artist_id");
         Intrinsics.checkParameterIsNotNull(exclude, "exclude");
-        Observable<ArtistClipsResponse> request = this.apiService.getArtistClips("published_at", "true", "desc", page, artist_id, "true", exclude).map(ArtistClipsIdentity.INSTANCE);
+        Observable<ArtistClipsResponse> request = this.apiService.getArtistClips("published_at", "true", "desc", page, artist_id, "true", exclude, pageNumber).map(ArtistClipsIdentity.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(request, "apiService.artistRelated\u2026esponse\n                }");
         return request;
     }
@@ -230,10 +230,10 @@ public final class ContentRepository {
     /**
      * Differs from getArtistClips only in the sixth argument ("false" here).
      */
-    public final Observable<ArtistVideosResponse> getArtistVideos(int page, String artist_id, String exclude) {
+    public final Observable<ArtistVideosResponse> getArtistVideos(int page, int pageNumber, String artist_id, String exclude) {
         Intrinsics.checkParameterIsNotNull(artist_id, "artist_id");
         Intrinsics.checkParameterIsNotNull(exclude, "exclude");
-        Observable<ArtistVideosResponse> request = this.apiService.getArtistVideos("published_at", "true", "desc", page, artist_id, "false", exclude).map(ArtistVideosIdentity.INSTANCE);
+        Observable<ArtistVideosResponse> request = this.apiService.getArtistVideos("published_at", "true", "desc", page, artist_id, "false", exclude, pageNumber).map(ArtistVideosIdentity.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(request, "apiService.artistRelated\u2026esponse\n                }");
         return request;
     }

@@ -114,6 +114,7 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
         if(fromBackStack) {
             restoreState()
             showSingleClip(singleClip)
+            fromBackStack = false
         } else {
             presenter.loadSingleClip(clipID)
         }
@@ -132,16 +133,20 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
                     // Each artist gets its own slot at index i in every page and total list. Later
                     // callbacks use that index as the position, so all six lists and artistIds
                     // must stay the same length.
+                    // A page restored from the stack already holds its slots and goes on from its
+                    // saved pages.
                     artists.forEachIndexed { i, it ->
-                        videoPage.add(i, 1)
-                        clipPage.add(i, 1)
-                        newsPage.add(i, 1)
-                        videoPages.add(i, 0)
-                        clipPages.add(i, 0)
-                        newsPages.add(i, 0)
-                        artistIds.add(artists[i]!!.id!!)
-                        presenter.loadArtistVideos(pageLimit, artists[i]!!.id!!, clipID, i)
-                        presenter.loadArtistClips(pageLimit, artists[i]!!.id!!, clipID, i)
+                        if(!fromBackStack) {
+                            videoPage.add(i, 1)
+                            clipPage.add(i, 1)
+                            newsPage.add(i, 1)
+                            videoPages.add(i, 0)
+                            clipPages.add(i, 0)
+                            newsPages.add(i, 0)
+                            artistIds.add(artists[i]!!.id!!)
+                        }
+                        presenter.loadArtistVideos(pageLimit, videoPage[i], artists[i]!!.id!!, clipID, i)
+                        presenter.loadArtistClips(pageLimit, clipPage[i], artists[i]!!.id!!, clipID, i)
                         presenter.loadArtistNews(artists[i]!!.id!!, newsPage[i], pageLimit, artists[i]!!.id!!, i)
                     }
                 }
@@ -183,8 +188,8 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
         videoPages[position] = artistVideosResponse.pages!!
         setupVideosList(position)
         if(videoPages[position] > 0) {
-            // When restored from the stack, the lists already hold every page saved before, so new
-            // responses refresh the adapter without appending the same items again.
+            // A restored page asks for the pages after its saved ones and clears fromBackStack
+            // before any response arrives, so each response is appended.
             if(!fromBackStack) {
                 videos.addAll(artistVideosResponse.items.toMutableList())
             }
@@ -266,26 +271,26 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
     override fun onLastItemBound(containerType: Int) {
         when(containerType) {
             0 -> {
-                // Requests the next page only for the first artist whose current page is below its
+                // Requests the next page only for the first artist whose next page is not past its
                 // total, then returns. This gives at most one request per bind of the last item.
                 videoPage.forEachIndexed { index, page ->
-                    if (page < videoPages[index]) {
-                        presenter.loadArtistVideos(pageLimit, artistIds[index], clipID, index)
+                    if (page <= videoPages[index]) {
+                        presenter.loadArtistVideos(pageLimit, page, artistIds[index], clipID, index)
                         return
                     }
                 }
             }
             1 -> {
                 clipPage.forEachIndexed { index, page ->
-                    if (page < clipPages[index]) {
-                        presenter.loadArtistClips(pageLimit, artistIds[index], clipID, index)
+                    if (page <= clipPages[index]) {
+                        presenter.loadArtistClips(pageLimit, page, artistIds[index], clipID, index)
                         return
                     }
                 }
             }
             2 -> {
                 newsPage.forEachIndexed { index, page ->
-                    if (page < newsPages[index]) {
+                    if (page <= newsPages[index]) {
                         presenter.loadArtistNews(singleClip.artists!![index]!!.id!!, newsPage[index], pageLimit, singleClip.artists!![index]!!.id!!, index)
                         return
                     }

@@ -234,14 +234,14 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
 
     override fun showClips(artistClipsResponse: ArtistClipsResponse, artistPosition: Int) {
         // The count starts at 1 and grows by one per response, so it is the next page to ask for.
-        // With 3 total pages the count reaches 2, then 3, and loading stops once it is no longer
-        // below the total.
+        // With 3 total pages the count reaches 2, 3, then 4, and loading stops once it passes the
+        // total.
         clipPageCounts[artistPosition] += 1
         clipPageTotals[artistPosition] = artistClipsResponse.pages!!
         initClipsList(artistPosition)
         if (clipPageTotals[artistPosition] > 0) {
-            // Items restored from the navigator are already cached, so appending them again would
-            // duplicate them.
+            // A restored page asks for the pages after its cached ones and clears fromBackStack
+            // before any response arrives, so each response is appended.
             if (!fromBackStack) {
                 clipItems.addAll(artistClipsResponse.items.toMutableList())
             }
@@ -295,23 +295,23 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
                 // return leaves onLastPositionBound itself, so each callback sends at most one
                 // request.
                 videoPageCounts.forEachIndexed { index: Int, i: Int ->
-                    if (i < videoPageTotals[index]) {
-                        presenter.loadVideos(pageLimit, itemNews!!.artists!![index].id!!, index)
+                    if (i <= videoPageTotals[index]) {
+                        presenter.loadVideos(pageLimit, i, itemNews!!.artists!![index].id!!, index)
                         return
                     }
                 }
             }
             1 -> {
                 clipPageCounts.forEachIndexed { index: Int, i: Int ->
-                    if (i < clipPageTotals[index]) {
-                        presenter.loadClips(pageLimit, itemNews!!.artists!![index].id!!, index)
+                    if (i <= clipPageTotals[index]) {
+                        presenter.loadClips(pageLimit, i, itemNews!!.artists!![index].id!!, index)
                         return
                     }
                 }
             }
             2 -> {
                 newsPageCounts.forEachIndexed { index: Int, i: Int ->
-                    if (i < newsPageTotals[index]) {
+                    if (i <= newsPageTotals[index]) {
                         presenter.loadNews(itemNews!!.artists!![index].id!!,
                                 newsPageCounts[index], pageLimit, itemNews!!.artists!![index].id!!, index)
                         return
@@ -362,20 +362,24 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
         }
         if (itemNews!!.artists!!.isNotEmpty()) {
             setupArtistsList()
+            // A restored page already holds its counts and ids and goes on from its saved pages.
             itemNews!!.artists!!.forEachIndexed { artistPosition, artist ->
-                videoPageCounts.add(artistPosition, 1)
-                clipPageCounts.add(artistPosition, 1)
-                newsPageCounts.add(artistPosition, 1)
-                videoPageTotals.add(artistPosition, 0)
-                clipPageTotals.add(artistPosition, 0)
-                newsPageTotals.add(artistPosition, 0)
-                artistIds.add(artist.id!!)
-                presenter.loadVideos(pageLimit, artist.id!!, artistPosition)
-                presenter.loadClips(pageLimit, artist.id!!, artistPosition)
+                if (!fromBackStack) {
+                    videoPageCounts.add(artistPosition, 1)
+                    clipPageCounts.add(artistPosition, 1)
+                    newsPageCounts.add(artistPosition, 1)
+                    videoPageTotals.add(artistPosition, 0)
+                    clipPageTotals.add(artistPosition, 0)
+                    newsPageTotals.add(artistPosition, 0)
+                    artistIds.add(artist.id!!)
+                }
+                presenter.loadVideos(pageLimit, videoPageCounts[artistPosition], artist.id!!, artistPosition)
+                presenter.loadClips(pageLimit, clipPageCounts[artistPosition], artist.id!!, artistPosition)
                 presenter.loadNews(artist.id!!, newsPageCounts[artistPosition],
                         pageLimit, artist.id!!, artistPosition)
             }
         }
+        fromBackStack = false
         if (!TextUtils.isEmpty(itemNews!!.stripBody)) {
             textBodySingleNews.text = itemNews!!.stripBody
         }

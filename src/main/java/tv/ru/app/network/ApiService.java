@@ -92,10 +92,10 @@ public interface ApiService {
     Observable<ItemNews> getNewsItem(@Query("url_slug") String urlSlug);
 
     @GET("/api/video_list")
-    Observable<ArtistClipsResponse> getArtistClips(@Query("order_by") String orderBy, @Query("url__notempty") String urlNotEmpty, @Query("order_dir") String orderDir, @Query("per_page") int perPage, @Query("artist_id") String artistId, @Query("is_clip") String isClip, @Query("exclude") String exclude);
+    Observable<ArtistClipsResponse> getArtistClips(@Query("order_by") String orderBy, @Query("url__notempty") String urlNotEmpty, @Query("order_dir") String orderDir, @Query("per_page") int perPage, @Query("artist_id") String artistId, @Query("is_clip") String isClip, @Query("exclude") String exclude, @Query("page") int page);
 
     @GET("/api/video_list")
-    Observable<ArtistVideosResponse> getArtistVideos(@Query("order_by") String orderBy, @Query("url__notempty") String urlNotEmpty, @Query("order_dir") String orderDir, @Query("per_page") int perPage, @Query("artist_id") String artistId, @Query("is_clip") String isClip, @Query("exclude") String exclude);
+    Observable<ArtistVideosResponse> getArtistVideos(@Query("order_by") String orderBy, @Query("url__notempty") String urlNotEmpty, @Query("order_dir") String orderDir, @Query("per_page") int perPage, @Query("artist_id") String artistId, @Query("is_clip") String isClip, @Query("exclude") String exclude, @Query("page") int page);
 
     @GET("/api/news_simple_list_app")
     Observable<ArtistNewsResponse> getSimpleNews(@Query("order_by") String orderBy, @Query("order_dir") String orderDir, @Query("tags__not") String tagsNot, @Query("page") int page, @Query("per_page") int perPage, @Query("artist_id") String artistId);
