@@ -397,7 +397,7 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
         // WebView loadData with "base64" keeps characters such as '#' and '%' in the HTML, for
         // example the colours in the style, from being read as URL syntax.
         val encodedHtml = Base64.encodeToString(unencodedHtml.toByteArray(), Base64.NO_PADDING)
-        wvBodYText.loadData(encodedHtml, "text/html", "base64")
+        wvBodYText.loadData(encodedHtml, "text/html; charset=utf-8", "base64")
     }
 
     override fun setupAdapter() {
