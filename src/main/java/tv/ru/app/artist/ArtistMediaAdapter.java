@@ -143,7 +143,7 @@ public final class ArtistMediaAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     public final class VideoViewHolder extends RecyclerView.ViewHolder {
         // Property references passed to the view delegates when the bound views are looked up.
-        static final KProperty[] properties;
+        final KProperty[] properties;
         private final ReadOnlyProperty nameText$delegate;
         private final ReadOnlyProperty authorText$delegate;
         private final ReadOnlyProperty vPlayIcon$delegate;
@@ -181,14 +181,17 @@ public final class ArtistMediaAdapter extends RecyclerView.Adapter<RecyclerView.
                     requestBuilder.into((AppCompatImageView) itemView.findViewById(ResourceIds.itemsVideoPreview));
                     if (video.getDuet() != null) {
                         this.getNameText().setText(video.getDuet().toString());
-                        // When the name is empty, the author line is not set at all. It may keep
-                        // text from an earlier bind of this recycled holder.
+                        // When the name is empty, the author line is cleared, so a recycled
+                        // holder keeps no text from an earlier bind.
                         if (video.getName() == null || video.getName().length() == 0) {
+                            this.getAuthorText().setText("");
                             return;
                         }
                         textView = this.getAuthorText();
                     } else if (video.getArtists().size() <= 0 || video.getArtists().get(0) == null) {
+                        this.getAuthorText().setText("");
                         if (video.getName() == null || video.getName().length() == 0) {
+                            this.getNameText().setText("");
                             return;
                         }
                         textView = this.getNameText();
@@ -197,6 +200,7 @@ public final class ArtistMediaAdapter extends RecyclerView.Adapter<RecyclerView.
                         ArtistVideosResponse.Item.Artist artist = video.getArtists().get(0);
                         this.getNameText().setText(artist != null ? artist.getName() : null);
                         if (video.getName() == null || video.getName().length() == 0) {
+                            this.getAuthorText().setText("");
                             return;
                         }
                         textView = this.getAuthorText();
@@ -214,11 +218,14 @@ public final class ArtistMediaAdapter extends RecyclerView.Adapter<RecyclerView.
                     if (clip.getDuet() != null) {
                         this.getNameText().setText(clip.getDuet().toString());
                         if (clip.getName() == null || clip.getName().length() == 0) {
+                            this.getAuthorText().setText("");
                             return;
                         }
                         textView = this.getAuthorText();
                     } else if (clip.getArtists().size() <= 0 || clip.getArtists().get(0) == null) {
+                        this.getAuthorText().setText("");
                         if (clip.getName() == null || clip.getName().length() == 0) {
+                            this.getNameText().setText("");
                             return;
                         }
                         textView = this.getNameText();
@@ -226,6 +233,7 @@ public final class ArtistMediaAdapter extends RecyclerView.Adapter<RecyclerView.
                         ArtistClipsResponse.Item.Artist artist = clip.getArtists().get(0);
                         this.getNameText().setText(artist != null ? artist.getName() : null);
                         if (clip.getName() == null || clip.getName().length() == 0) {
+                            this.getAuthorText().setText("");
                             return;
                         }
                         textView = this.getAuthorText();
@@ -240,6 +248,7 @@ public final class ArtistMediaAdapter extends RecyclerView.Adapter<RecyclerView.
                     ArtistNewsResponse.Item news = (ArtistNewsResponse.Item) item;
                     Glide.with(itemView).load(news.getPicture().getUrl()).into((AppCompatImageView) itemView.findViewById(ResourceIds.itemsVideoPreview));
                     if (news.getName() == null || news.getName().length() == 0) {
+                        this.getNameText().setText("");
                         return;
                     }
                     textView = this.getNameText();
@@ -253,7 +262,7 @@ public final class ArtistMediaAdapter extends RecyclerView.Adapter<RecyclerView.
             textView.setText(name);
         }
 
-        static {
+        {
             // The order must match the indexes 0, 1 and 2 used by the getters above.
             properties = new KProperty[]{
                     Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistMediaAdapter.VideoViewHolder.class), "itemsVideoNameText", "getItemsVideoNameText()Landroidx/appcompat/widget/AppCompatTextView;")),

@@ -93,9 +93,9 @@ public final class ArtistsAdapter extends RecyclerView.Adapter<RecyclerView.View
             Intrinsics.throwUninitializedPropertyAccessException("itemsList");
         }
         List<SingleClipResponse.Artist> artists = singleClipResponse.getArtists();
-        // When the clip has no artist list, a null artist is passed, so the row falls back to the
+        // When the clip has no artists, a null artist is passed, so the row falls back to the
         // duet text.
-        SingleClipResponse.Artist artist = artists != null ? artists.get(i) : null;
+        SingleClipResponse.Artist artist = artists != null && !artists.isEmpty() ? artists.get(i) : null;
         SingleClipResponse singleClipResponse2 = this.clip;
         if (singleClipResponse2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("itemsList");
@@ -103,7 +103,7 @@ public final class ArtistsAdapter extends RecyclerView.Adapter<RecyclerView.View
         artistViewHolder.bindArtist(artist, singleClipResponse2.getDuet());
     }
 
-    public final class ArtistViewHolder extends RecyclerView.ViewHolder {
+    public static final class ArtistViewHolder extends RecyclerView.ViewHolder {
         /**
          * The order matters: index 0 is the name view and index 1 is the icon view, matching the
          * getters below.
@@ -138,10 +138,11 @@ public final class ArtistsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 getArtistName().setText(artist != null ? artist.getName() : null);
                 return;
             }
-            // If both the name and the duet are missing, the text view keeps whatever it showed
-            // before.
+            // If both the name and the duet are missing, the text view is cleared.
             if (obj != null) {
                 getArtistName().setText(obj.toString());
+            } else {
+                getArtistName().setText("");
             }
         }
 

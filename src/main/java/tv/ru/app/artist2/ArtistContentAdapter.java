@@ -156,7 +156,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public final class ContentViewHolder extends RecyclerView.ViewHolder {
-        static final KProperty[] $$delegatedProperties;
+        final KProperty[] $$delegatedProperties;
         private final ReadOnlyProperty nameText$delegate;
         private final ReadOnlyProperty authorText$delegate;
         private final ReadOnlyProperty playIcon$delegate;
@@ -208,6 +208,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                         }
 
                         if (nameMissing) {
+                            this.getAuthorText().setText("");
                             return;
                         }
 
@@ -216,7 +217,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                         List videoArtists = videoItem.getArtists();
                         // A null artist list throws NullPointerException. An empty list or a null
                         // first artist falls through to the name-only layout below, which puts the
-                        // item's name in the title line.
+                        // item's name in the title line and clears the author line.
                         Integer videoArtistCount = videoArtists != null ? videoArtists.size() : null;
                         if (videoArtistCount != null) {
                             if (videoArtistCount > 0) {
@@ -229,6 +230,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                                     }
 
                                     if (nameMissing) {
+                                        this.getAuthorText().setText("");
                                         return;
                                     }
 
@@ -238,6 +240,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                                 }
                             }
 
+                            this.getAuthorText().setText("");
                             if (videoItem.getName() == null || videoItem.getName().length() == 0) {
                                 nameMissing = true;
                             } else {
@@ -245,6 +248,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                             }
 
                             if (nameMissing) {
+                                this.getNameText().setText("");
                                 return;
                             }
 
@@ -276,6 +280,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                         }
 
                         if (nameMissing) {
+                            this.getAuthorText().setText("");
                             return;
                         }
 
@@ -294,6 +299,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                                     }
 
                                     if (nameMissing) {
+                                        this.getAuthorText().setText("");
                                         return;
                                     }
 
@@ -302,6 +308,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                                 }
                             }
 
+                            this.getAuthorText().setText("");
                             if (clipItem.getName() == null || clipItem.getName().length() == 0) {
                                 nameMissing = true;
                             } else {
@@ -309,6 +316,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                             }
 
                             if (nameMissing) {
+                                this.getNameText().setText("");
                                 return;
                             }
 
@@ -341,6 +349,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
 
                     if (nameMissing) {
+                        this.getNameText().setText("");
                         return;
                     }
 
@@ -360,7 +369,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
             this.playIcon$delegate = ViewBinder.bindView(this, R.id.vPlayIcon);
         }
 
-        static {
+        {
             // The order must match the getters' indexes: 0 name, 1 author, 2 play icon.
             KProperty[] properties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistContentAdapter.ContentViewHolder.class), "itemsVideoNameText", "getItemsVideoNameText()Landroidx/appcompat/widget/AppCompatTextView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistContentAdapter.ContentViewHolder.class), "itemsVideoAuthorText", "getItemsVideoAuthorText()Landroidx/appcompat/widget/AppCompatTextView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistContentAdapter.ContentViewHolder.class), "vPlayIcon", "getVPlayIcon()Landroidx/appcompat/widget/AppCompatImageView;"))};
             $$delegatedProperties = properties;

@@ -124,10 +124,11 @@ public final class ArtistPreviewAdapter extends RecyclerView.Adapter<RecyclerVie
             View view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             load.into((AppCompatImageView) view.findViewById(ResourceIds.icArtistPreviewRecycler));
-            // A null or empty name leaves the text view as it was, so a reused row keeps the text
-            // it had before.
+            // A null or empty name clears the text view, so a reused row keeps no earlier text.
             if (!(artist.getArtistName() == null || artist.getArtistName().length() == 0)) {
                 getTvArtistNameRecycler().setText(artist.getArtistName());
+            } else {
+                getTvArtistNameRecycler().setText("");
             }
         }
     }
