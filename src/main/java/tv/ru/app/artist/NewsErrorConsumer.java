@@ -4,7 +4,8 @@ import io.reactivex.functions.Consumer;
 import tv.ru.app.base.MvpView;
 
 /**
- * Shows the error message. It throws if no view is attached or the error has no message.
+ * Shows the error message, or the error itself when it has no message. Nothing is shown when no
+ * view is attached.
  */
 final class NewsErrorConsumer<T> implements Consumer<Throwable> {
     final ArtistPresenter presenter;
@@ -13,13 +14,13 @@ final class NewsErrorConsumer<T> implements Consumer<Throwable> {
     public final void accept(Throwable error) {
         MvpView view = this.presenter.getView();
         if (view == null) {
-            throw new NullPointerException();
+            return;
         }
 
         ArtistView artistView = (ArtistView) view;
         String message = error.getMessage();
         if (message == null) {
-            throw new NullPointerException();
+            message = error.toString();
         }
 
         artistView.showMessage(message);

@@ -1,11 +1,10 @@
 package tv.ru.app.artist2;
 
 import io.reactivex.functions.Consumer;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows the throwable's message. A null message or a null view throws NullPointerException, and
- * nothing is shown.
+ * Shows the throwable's message, or the throwable itself when it has no message. Nothing is
+ * shown when no view is attached.
  */
 final class VideosErrorConsumer<T> implements Consumer<Throwable> {
     final ArtistPresenter presenter;
@@ -23,10 +22,8 @@ final class VideosErrorConsumer<T> implements Consumer<Throwable> {
             if (message != null) {
                 view.showErrorMessage(message);
             } else {
-                Intrinsics.throwNpe();
+                view.showErrorMessage(throwable.toString());
             }
-        } else {
-            Intrinsics.throwNpe();
         }
     }
 }
