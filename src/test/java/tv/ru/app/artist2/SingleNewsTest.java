@@ -6,19 +6,26 @@ import static org.robolectric.Shadows.shadowOf;
 import static tv.ru.app.feed.Screens.has;
 import static tv.ru.app.feed.Screens.names;
 
+import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+
+import io.reactivex.functions.Consumer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +33,7 @@ import java.util.List;
 import tv.ru.app.R;
 import tv.ru.app.MainScreenCase;
 import tv.ru.app.artist.ArtistClipFragment;
+import tv.ru.app.data.model.response.ArtistVideosResponse;
 import tv.ru.app.feed.Screens;
 import tv.ru.app.news.NewsPageFragment;
 import tv.ru.app.start.AppRun;
@@ -105,6 +113,7 @@ public class SingleNewsTest extends MainScreenCase {
         String html = new String(Base64.decode(shadowOf((WebView) root.findViewById(R.id.wvBodYText)).getLastLoadData().data,
                 Base64.DEFAULT), StandardCharsets.UTF_8);
         assertTrue(html, html.startsWith(news.get("body").getAsString()));
+        assertEquals("text/html; charset=utf-8", shadowOf((WebView) root.findViewById(R.id.wvBodYText)).getLastLoadData().mimeType);
         RecyclerView artists = root.findViewById(R.id.recyclerArtistItems);
         AppRun.settleUntil(() -> count(artists) == 1, 5000);
         for (var a : Screens.seed().getAsJsonArray("artists")) {
@@ -152,5 +161,90 @@ public class SingleNewsTest extends MainScreenCase {
         row(more, 0).performClick();
         AppRun.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("127.0.0.1"), 10000);
         assertEquals(page, shown());
+    }
+
+    @Test
+    public void relatedListsPageToTheirLastPagesAndOnAfterBack() throws Exception {
+        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                if (fragment instanceof SingleNewsFragment) {
+                    try {
+                        Field limit = SingleNewsFragment.class.getDeclaredField("pageLimit");
+                        limit.setAccessible(true);
+                        limit.setInt(fragment, 2);
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }, false);
+        main.findViewById(R.id.textButtonNewsPage).performClick();
+        RecyclerView grid = awaitShown(NewsPageFragment.class).requireView().findViewById(R.id.newsRecyclerList);
+        AppRun.settleUntil(() -> count(grid) > 0, 10000);
+        row(grid, 0).findViewById(R.id.imageHeadersNewsPage).performClick();
+        JsonObject news = newest();
+        String artist = news.getAsJsonArray("artists").get(0).getAsString();
+        List<String> videos = names("videos", "published_at", v -> has(v, "artists", artist) && !v.get("is_clip").getAsBoolean()
+                && !v.get("url").getAsString().isEmpty());
+        List<String> clips = names("videos", "published_at", v -> has(v, "artists", artist) && v.get("is_clip").getAsBoolean()
+                && !v.get("url").getAsString().isEmpty());
+        List<String> related = names("news", "publicated_at", n -> has(n, "artists", artist)
+                && !n.get("name").getAsString().equals(news.get("name").getAsString()));
+        SingleNewsFragment page = awaitShown(SingleNewsFragment.class);
+        AppRun.settleUntil(() -> count(R.id.rvVideos) > 0 && count(R.id.rvClips) > 0 && count(R.id.rvNews) > 0, 10000);
+        pageToEnd(R.id.rvNews, related);
+        pageToEnd(R.id.rvClips, clips);
+
+        // back from a clip's page, the lists stay as they were and page on
+        row(list(R.id.rvClips), 0).performClick();
+        awaitShown(ArtistClipFragment.class);
+        page = back();
+        AppRun.settleUntil(() -> count(R.id.rvVideos) > 0, 10000);
+        pageToEnd(R.id.rvVideos, videos);
+        assertEquals(clips, texts(R.id.rvClips, R.id.itemsVideoAutorText));
+        assertEquals(related, texts(R.id.rvNews, R.id.itemsVideoNameText));
+
+        // recycled rows of items without a name keep no earlier text
+        Gson gson = new Gson();
+        ((ArtistContentAdapter) list(R.id.rvVideos).getAdapter()).setItems(List.of(
+                gson.fromJson("{id: x1, name: '', artists: [], picture: {}}", ArtistVideosResponse.Item.class),
+                gson.fromJson("{id: x2, name: '', duet: 'Дуэт', artists: [], picture: {}}", ArtistVideosResponse.Item.class),
+                gson.fromJson("{id: x3, name: '', artists: [{name: 'Артист'}], picture: {}}", ArtistVideosResponse.Item.class)));
+        assertEquals(List.of("", "Дуэт", "Артист"), texts(R.id.rvVideos, R.id.itemsVideoNameText));
+        assertEquals(List.of("", "", ""), texts(R.id.rvVideos, R.id.itemsVideoAutorText));
+
+        // a load error without a message shows the error itself, and one after the page has gone is dropped
+        List<Consumer<Throwable>> consumers = List.of(new VideosErrorConsumer<>(page.getPresenter()), new ClipsErrorConsumer<>(page.getPresenter()),
+                new NewsErrorConsumer<>(page.getPresenter()), new ItemNewsErrorConsumer<>(page.getPresenter()));
+        for (Consumer<Throwable> consumer : consumers) {
+            ShadowToast.reset();
+            consumer.accept(new NullPointerException());
+            assertEquals("java.lang.NullPointerException", ShadowToast.getTextOfLatestToast());
+        }
+        row(list(R.id.rvClips), 0).performClick();
+        awaitShown(ArtistClipFragment.class);
+        for (Consumer<Throwable> consumer : consumers) {
+            consumer.accept(new NullPointerException());
+        }
+    }
+
+    /** Scrolls a list of the shown page to its end until it holds the given names, and checks that no more come. */
+    private void pageToEnd(int id, List<String> names) throws InterruptedException {
+        AppRun.settleUntil(() -> {
+            list(id).scrollToPosition(count(id) - 1);
+            return count(id) == names.size();
+        }, 10000);
+        AppRun.settle(300);
+        assertEquals(names, texts(id, id == R.id.rvNews ? R.id.itemsVideoNameText : R.id.itemsVideoAutorText));
+    }
+
+    /** The given text of each row of a list of the shown page. */
+    private List<String> texts(int listId, int textId) throws InterruptedException {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < count(listId); i++) {
+            out.add(text(row(list(listId), i), textId));
+        }
+        return out;
     }
 }

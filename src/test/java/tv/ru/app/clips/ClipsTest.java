@@ -8,11 +8,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static tv.ru.app.feed.Screens.has;
+import static tv.ru.app.feed.Screens.names;
+
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +26,9 @@ import com.google.gson.Gson;
 import io.reactivex.functions.Consumer;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,10 +37,14 @@ import org.robolectric.shadows.ShadowActivity;
 import tv.ru.app.MainScreenCase;
 import tv.ru.app.R;
 import tv.ru.app.artist.ArtistClipFragment;
+import tv.ru.app.artist.ArtistMediaAdapter;
+import tv.ru.app.artist.ArtistPresenter;
 import tv.ru.app.artist2.SingleNewsFragment;
 import tv.ru.app.clips.page.ClipPageFragment;
 import tv.ru.app.clips.page.VideoPresenter;
 import tv.ru.app.data.model.ItemVideo;
+import tv.ru.app.data.model.response.ArtistVideosResponse;
+import tv.ru.app.data.model.response.SingleClipResponse;
 import tv.ru.app.fragment.model.FragmentName;
 import tv.ru.app.fragment.model.FragmentStack;
 import tv.ru.app.presentation.ui.fullscrean.FullScreenActivity;
@@ -162,6 +173,60 @@ public class ClipsTest extends MainScreenCase {
     }
 
     @Test
+    public void clipPagePagesItsListsToTheirLastPagesAndOnAfterBack() throws Exception {
+        pageBy(2);
+        openClipsGrid();
+        row(grid(), 2).performClick(); // "Последний трамвай", of one artist with 5 videos, 3 other clips and 3 news
+        AppRun.settleUntil(() -> shown() instanceof ArtistClipFragment && count(R.id.rvVideos) > 0
+                && count(R.id.rvClips) > 0 && count(R.id.rvNews) > 0, WAIT);
+        List<String> videos = names("videos", "published_at", v -> has(v, "artists", "a3") && !v.get("is_clip").getAsBoolean()
+                && !v.get("url").getAsString().isEmpty());
+        List<String> clips = names("videos", "published_at", v -> has(v, "artists", "a3") && v.get("is_clip").getAsBoolean()
+                && !v.get("url").getAsString().isEmpty() && !v.get("id").getAsString().equals("c11"));
+        List<String> news = names("news", "publicated_at", n -> has(n, "artists", "a3"));
+        pageToEnd(R.id.rvClips, clips);
+        pageToEnd(R.id.rvNews, news);
+
+        // back from another clip's page, the lists stay as they were and page on
+        row(list(R.id.rvClips), 0).performClick();
+        AppRun.settleUntil(() -> shown() instanceof ArtistClipFragment && shown().getView() != null
+                && clips.get(0).equals(text(R.id.itemsClipNameText)), WAIT);
+        main.findViewById(R.id.ivButtonBack).performClick();
+        AppRun.settleUntil(() -> shown() instanceof ArtistClipFragment && shown().getView() != null
+                && "Последний трамвай".equals(text(R.id.itemsClipNameText)) && count(R.id.rvVideos) > 0, WAIT);
+        pageToEnd(R.id.rvVideos, videos);
+        assertEquals(clips, texts(R.id.rvClips, R.id.itemsVideoAutorText));
+        assertEquals(news, texts(R.id.rvNews, R.id.itemsVideoNameText));
+
+        // recycled rows of items without a name keep no earlier text
+        Gson gson = new Gson();
+        ((ArtistMediaAdapter) list(R.id.rvVideos).getAdapter()).replaceItems(List.of(
+                gson.fromJson("{id: x1, name: '', artists: [], picture: {}}", ArtistVideosResponse.Item.class),
+                gson.fromJson("{id: x2, name: '', duet: 'Дуэт', artists: [], picture: {}}", ArtistVideosResponse.Item.class),
+                gson.fromJson("{id: x3, name: '', artists: [{name: 'Артист'}], picture: {}}", ArtistVideosResponse.Item.class)));
+        assertEquals(List.of("", "Дуэт", "Артист"), texts(R.id.rvVideos, R.id.itemsVideoNameText));
+        assertEquals(List.of("", "", ""), texts(R.id.rvVideos, R.id.itemsVideoAutorText));
+
+        // a clip without artists but with a duet shows the duet as its one artist
+        ((ArtistClipFragment) shown()).showSingleClip(gson.fromJson("{name: 'Вдвоём', duet: 'Дуэт', artists: [], picture: {}}",
+                SingleClipResponse.class));
+        AppRun.settleUntil(() -> count(R.id.rvArtists) == 1, WAIT);
+        assertEquals("Дуэт", text(row(list(R.id.rvArtists), 0), R.id.itemsClipArtistName));
+
+        // a load error without a message shows the error itself, and one after the page has gone is dropped
+        ArtistPresenter presenter = ((ArtistClipFragment) shown()).getPresenter();
+        for (String name : ERROR_CONSUMERS) {
+            errorConsumer(name, presenter).accept(new NullPointerException());
+        }
+        AppRun.settleUntil(() -> "java.lang.NullPointerException".equals(snackbar()), WAIT);
+        row(list(R.id.rvNews), 0).performClick();
+        AppRun.settleUntil(() -> shown() instanceof SingleNewsFragment, WAIT);
+        for (String name : ERROR_CONSUMERS) {
+            errorConsumer(name, presenter).accept(new NullPointerException());
+        }
+    }
+
+    @Test
     public void loadErrorsShowTheirMessage() throws Exception {
         openClipsGrid();
         server.stop();
@@ -176,6 +241,53 @@ public class ClipsTest extends MainScreenCase {
         view(R.id.contentButtonNew).performClick();
         AppRun.settleUntil(() -> snackbar() != null && shown() instanceof ClipPageFragment, WAIT);
         assertFalse(snackbar().isEmpty());
+    }
+
+    private static final String[] ERROR_CONSUMERS = {"VideosErrorConsumer", "ClipsErrorConsumer", "NewsErrorConsumer",
+            "ItemNewsErrorConsumer", "SingleClipErrorConsumer"};
+
+    @SuppressWarnings("unchecked")
+    private static Consumer<Throwable> errorConsumer(String name, ArtistPresenter presenter) throws Exception {
+        Constructor<?> constructor = Class.forName("tv.ru.app.artist." + name).getDeclaredConstructor(ArtistPresenter.class);
+        constructor.setAccessible(true);
+        return (Consumer<Throwable>) constructor.newInstance(presenter);
+    }
+
+    /** Clip pages opened from now on ask for their artists' videos, clips and news this many at a time. */
+    private void pageBy(int size) {
+        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                if (fragment instanceof ArtistClipFragment) {
+                    try {
+                        Field limit = ArtistClipFragment.class.getDeclaredField("pageLimit");
+                        limit.setAccessible(true);
+                        limit.setInt(fragment, size);
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }, false);
+    }
+
+    /** Scrolls a list to its end until it holds the given names, and checks that no more come. */
+    private void pageToEnd(int id, List<String> names) throws InterruptedException {
+        AppRun.settleUntil(() -> {
+            list(id).scrollToPosition(count(id) - 1);
+            return count(id) == names.size();
+        }, WAIT);
+        AppRun.settle(300);
+        assertEquals(names, texts(id, id == R.id.rvNews ? R.id.itemsVideoNameText : R.id.itemsVideoAutorText));
+    }
+
+    /** The given text of each row of a list. */
+    private List<String> texts(int listId, int textId) throws InterruptedException {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < count(listId); i++) {
+            out.add(text(row(list(listId), i), textId));
+        }
+        return out;
     }
 
     /** The shown clip page has loaded a clip other than the duet. */
