@@ -41,10 +41,11 @@ import tv.ru.app.start.AppRun;
 /** The single news page: the news, its artists and their related videos, clips and news, whose taps open pages. */
 public class SingleNewsTest extends MainScreenCase {
 
-    private static JsonObject newest() {
+    /** The news at the given place, newest first. */
+    private static JsonObject newest(int place) {
         List<String> names = names("news", "publicated_at", n -> true);
         for (var e : Screens.seed().getAsJsonArray("news")) {
-            if (e.getAsJsonObject().get("name").getAsString().equals(names.get(0))) {
+            if (e.getAsJsonObject().get("name").getAsString().equals(names.get(place))) {
                 return e.getAsJsonObject();
             }
         }
@@ -103,7 +104,7 @@ public class SingleNewsTest extends MainScreenCase {
         AppRun.settleUntil(() -> count(grid) > 0, 10000);
         row(grid, 0).findViewById(R.id.imageHeadersNewsPage).performClick();
 
-        JsonObject news = newest();
+        JsonObject news = newest(0);
         String artist = news.getAsJsonArray("artists").get(0).getAsString();
         assertEquals(1, news.getAsJsonArray("artists").size());
         SingleNewsFragment page = awaitShown(SingleNewsFragment.class);
@@ -182,8 +183,8 @@ public class SingleNewsTest extends MainScreenCase {
         main.findViewById(R.id.textButtonNewsPage).performClick();
         RecyclerView grid = awaitShown(NewsPageFragment.class).requireView().findViewById(R.id.newsRecyclerList);
         AppRun.settleUntil(() -> count(grid) > 0, 10000);
-        row(grid, 0).findViewById(R.id.imageHeadersNewsPage).performClick();
-        JsonObject news = newest();
+        row(grid, 1).performClick(); // a news of one artist with 5 videos, 3 clips and 2 other news
+        JsonObject news = newest(1);
         String artist = news.getAsJsonArray("artists").get(0).getAsString();
         List<String> videos = names("videos", "published_at", v -> has(v, "artists", artist) && !v.get("is_clip").getAsBoolean()
                 && !v.get("url").getAsString().isEmpty());
