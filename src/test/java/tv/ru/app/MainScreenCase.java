@@ -1,13 +1,24 @@
 package tv.ru.app;
 
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
+
+import io.reactivex.functions.Consumer;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import apiserver.ApiState.Account;
 import tv.ru.app.auth.login.AuthorizationPage;
@@ -110,5 +121,50 @@ public abstract class MainScreenCase extends ServerCase {
             }
         }
         return last;
+    }
+
+    /** A consumer of the app's, package-private, built from its class name as its presenter builds it. */
+    @SuppressWarnings("unchecked")
+    protected static <T> Consumer<T> consumer(String className, Object... args) throws Exception {
+        Constructor<?> constructor = Class.forName(className).getDeclaredConstructors()[0];
+        constructor.setAccessible(true);
+        return (Consumer<T>) constructor.newInstance(args);
+    }
+
+    /** Pages of the given type opened from now on ask for their related lists this many items at a time. */
+    protected void pageBy(Class<? extends Fragment> type, int size) {
+        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                if (type.isInstance(fragment)) {
+                    try {
+                        Field limit = type.getDeclaredField("pageLimit");
+                        limit.setAccessible(true);
+                        limit.setInt(fragment, size);
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }, false);
+    }
+
+    /** Scrolls a list of the shown page to its end until it holds the given names, and checks that no more come. */
+    protected void pageToEnd(int id, List<String> names) throws InterruptedException {
+        AppRun.settleUntil(() -> {
+            list(id).scrollToPosition(count(id) - 1);
+            return count(id) == names.size();
+        }, WAIT);
+        AppRun.settle(300);
+        assertEquals(names, texts(id, id == R.id.rvNews ? R.id.itemsVideoNameText : R.id.itemsVideoAutorText));
+    }
+
+    /** The given text of each row of a list of the shown page. */
+    protected List<String> texts(int listId, int textId) throws InterruptedException {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < count(listId); i++) {
+            out.add(text(row(list(listId), i), textId));
+        }
+        return out;
     }
 }

@@ -6,15 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static tv.ru.app.feed.Screens.has;
 import static tv.ru.app.feed.Screens.names;
 
-import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -25,7 +22,6 @@ import io.reactivex.functions.Consumer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -166,20 +162,7 @@ public class SingleNewsTest extends MainScreenCase {
 
     @Test
     public void relatedListsPageToTheirLastPagesAndOnAfterBack() throws Exception {
-        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
-                if (fragment instanceof SingleNewsFragment) {
-                    try {
-                        Field limit = SingleNewsFragment.class.getDeclaredField("pageLimit");
-                        limit.setAccessible(true);
-                        limit.setInt(fragment, 2);
-                    } catch (ReflectiveOperationException e) {
-                        throw new AssertionError(e);
-                    }
-                }
-            }
-        }, false);
+        pageBy(SingleNewsFragment.class, 2);
         main.findViewById(R.id.textButtonNewsPage).performClick();
         RecyclerView grid = awaitShown(NewsPageFragment.class).requireView().findViewById(R.id.newsRecyclerList);
         AppRun.settleUntil(() -> count(grid) > 0, 10000);
@@ -228,24 +211,5 @@ public class SingleNewsTest extends MainScreenCase {
         for (Consumer<Throwable> consumer : consumers) {
             consumer.accept(new NullPointerException());
         }
-    }
-
-    /** Scrolls a list of the shown page to its end until it holds the given names, and checks that no more come. */
-    private void pageToEnd(int id, List<String> names) throws InterruptedException {
-        AppRun.settleUntil(() -> {
-            list(id).scrollToPosition(count(id) - 1);
-            return count(id) == names.size();
-        }, 10000);
-        AppRun.settle(300);
-        assertEquals(names, texts(id, id == R.id.rvNews ? R.id.itemsVideoNameText : R.id.itemsVideoAutorText));
-    }
-
-    /** The given text of each row of a list of the shown page. */
-    private List<String> texts(int listId, int textId) throws InterruptedException {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < count(listId); i++) {
-            out.add(text(row(list(listId), i), textId));
-        }
-        return out;
     }
 }

@@ -16,9 +16,6 @@ import org.junit.Test;
 
 import com.google.gson.Gson;
 
-import io.reactivex.functions.Consumer;
-
-import java.lang.reflect.Constructor;
 import java.time.Duration;
 import java.util.Map;
 
@@ -145,24 +142,16 @@ public class AuthTest extends MainScreenCase {
         assertEquals("ivan.sidorov@example.com", account.email());
     }
 
-    /** A consumer of the login package, built as LoginPresenter builds it. */
-    @SuppressWarnings("unchecked")
-    private static <T> Consumer<T> consumer(String name, Object... args) throws Exception {
-        Constructor<?> constructor = Class.forName("tv.ru.app.auth.login." + name).getDeclaredConstructors()[0];
-        constructor.setAccessible(true);
-        return (Consumer<T>) constructor.newInstance(args);
-    }
-
     @Test
     public void aMessageLessFailureIsShownAndAnAnswerAfterLeavingIsDropped() throws Exception {
         LoginPresenter presenter = openLogin().getPresenter();
-        consumer("RegistrationErrorConsumer", presenter).accept(new NullPointerException());
+        consumer("tv.ru.app.auth.login.RegistrationErrorConsumer", presenter).accept(new NullPointerException());
         snackbar("java.lang.NullPointerException");
 
         main.findViewById(R.id.textButtonNewsPage).performClick();
         awaitShown(NewsPageFragment.class);
-        consumer("SocialLoginErrorConsumer", presenter).accept(new NullPointerException());
-        consumer("SocialLoginSuccessConsumer", presenter, "anna@example.test")
+        consumer("tv.ru.app.auth.login.SocialLoginErrorConsumer", presenter).accept(new NullPointerException());
+        consumer("tv.ru.app.auth.login.SocialLoginSuccessConsumer", presenter, "anna@example.test")
                 .accept(new Gson().fromJson("{\"token\":\"late\",\"user_id\":\"7\"}", LoginResponse.class));
         assertEquals("late", prefs().getToken());
     }

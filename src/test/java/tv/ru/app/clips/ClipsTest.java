@@ -11,24 +11,17 @@ import static org.robolectric.Shadows.shadowOf;
 import static tv.ru.app.feed.Screens.has;
 import static tv.ru.app.feed.Screens.names;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
-import io.reactivex.functions.Consumer;
-
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -41,7 +34,6 @@ import tv.ru.app.artist.ArtistMediaAdapter;
 import tv.ru.app.artist.ArtistPresenter;
 import tv.ru.app.artist2.SingleNewsFragment;
 import tv.ru.app.clips.page.ClipPageFragment;
-import tv.ru.app.clips.page.VideoPresenter;
 import tv.ru.app.data.model.ItemVideo;
 import tv.ru.app.data.model.response.ArtistVideosResponse;
 import tv.ru.app.data.model.response.SingleClipResponse;
@@ -115,14 +107,14 @@ public class ClipsTest extends MainScreenCase {
 
         // an error without a message shows its type; once the grid is left, errors are dropped
         for (String consumer : List.of("VideosErrorConsumer", "NextVideosErrorConsumer")) {
-            errorConsumer(consumer, clips.presenter).accept(new NullPointerException());
+            consumer("tv.ru.app.clips.page." + consumer, clips.presenter).accept(new NullPointerException());
             AppRun.settleUntil(() -> "java.lang.NullPointerException".equals(snackbar()), WAIT);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         }
         main.findViewById(R.id.textButtonVideoPage).performClick();
         AppRun.settleUntil(() -> !(shown() instanceof ClipPageFragment), WAIT);
-        errorConsumer("VideosErrorConsumer", clips.presenter).accept(new NullPointerException());
-        errorConsumer("NextVideosErrorConsumer", clips.presenter).accept(new NullPointerException());
+        consumer("tv.ru.app.clips.page.VideosErrorConsumer", clips.presenter).accept(new NullPointerException());
+        consumer("tv.ru.app.clips.page.NextVideosErrorConsumer", clips.presenter).accept(new NullPointerException());
     }
 
     @Test
@@ -174,7 +166,7 @@ public class ClipsTest extends MainScreenCase {
 
     @Test
     public void clipPagePagesItsListsToTheirLastPagesAndOnAfterBack() throws Exception {
-        pageBy(2);
+        pageBy(ArtistClipFragment.class, 2);
         openClipsGrid();
         row(grid(), 2).performClick(); // "Последний трамвай", of one artist with 5 videos, 3 other clips and 3 news
         AppRun.settleUntil(() -> shown() instanceof ArtistClipFragment && count(R.id.rvVideos) > 0
@@ -216,13 +208,13 @@ public class ClipsTest extends MainScreenCase {
         // a load error without a message shows the error itself, and one after the page has gone is dropped
         ArtistPresenter presenter = ((ArtistClipFragment) shown()).getPresenter();
         for (String name : ERROR_CONSUMERS) {
-            errorConsumer(name, presenter).accept(new NullPointerException());
+            consumer("tv.ru.app.artist." + name, presenter).accept(new NullPointerException());
         }
         AppRun.settleUntil(() -> "java.lang.NullPointerException".equals(snackbar()), WAIT);
         row(list(R.id.rvNews), 0).performClick();
         AppRun.settleUntil(() -> shown() instanceof SingleNewsFragment, WAIT);
         for (String name : ERROR_CONSUMERS) {
-            errorConsumer(name, presenter).accept(new NullPointerException());
+            consumer("tv.ru.app.artist." + name, presenter).accept(new NullPointerException());
         }
     }
 
@@ -246,50 +238,6 @@ public class ClipsTest extends MainScreenCase {
     private static final String[] ERROR_CONSUMERS = {"VideosErrorConsumer", "ClipsErrorConsumer", "NewsErrorConsumer",
             "ItemNewsErrorConsumer", "SingleClipErrorConsumer"};
 
-    @SuppressWarnings("unchecked")
-    private static Consumer<Throwable> errorConsumer(String name, ArtistPresenter presenter) throws Exception {
-        Constructor<?> constructor = Class.forName("tv.ru.app.artist." + name).getDeclaredConstructor(ArtistPresenter.class);
-        constructor.setAccessible(true);
-        return (Consumer<Throwable>) constructor.newInstance(presenter);
-    }
-
-    /** Clip pages opened from now on ask for their artists' videos, clips and news this many at a time. */
-    private void pageBy(int size) {
-        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
-                if (fragment instanceof ArtistClipFragment) {
-                    try {
-                        Field limit = ArtistClipFragment.class.getDeclaredField("pageLimit");
-                        limit.setAccessible(true);
-                        limit.setInt(fragment, size);
-                    } catch (ReflectiveOperationException e) {
-                        throw new AssertionError(e);
-                    }
-                }
-            }
-        }, false);
-    }
-
-    /** Scrolls a list to its end until it holds the given names, and checks that no more come. */
-    private void pageToEnd(int id, List<String> names) throws InterruptedException {
-        AppRun.settleUntil(() -> {
-            list(id).scrollToPosition(count(id) - 1);
-            return count(id) == names.size();
-        }, WAIT);
-        AppRun.settle(300);
-        assertEquals(names, texts(id, id == R.id.rvNews ? R.id.itemsVideoNameText : R.id.itemsVideoAutorText));
-    }
-
-    /** The given text of each row of a list. */
-    private List<String> texts(int listId, int textId) throws InterruptedException {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < count(listId); i++) {
-            out.add(text(row(list(listId), i), textId));
-        }
-        return out;
-    }
-
     /** The shown clip page has loaded a clip other than the duet. */
     private boolean otherClipShown() {
         if (shown().getView() == null) {
@@ -306,13 +254,5 @@ public class ClipsTest extends MainScreenCase {
 
     private RecyclerView grid() {
         return list(R.id.rv_parent);
-    }
-
-    /** The grid's own error consumer of that name, built on the given presenter as the presenter builds it. */
-    @SuppressWarnings("unchecked")
-    private static Consumer<Throwable> errorConsumer(String name, VideoPresenter presenter) throws Exception {
-        Constructor<?> constructor = Class.forName("tv.ru.app.clips.page." + name).getDeclaredConstructor(VideoPresenter.class);
-        constructor.setAccessible(true);
-        return (Consumer<Throwable>) constructor.newInstance(presenter);
     }
 }

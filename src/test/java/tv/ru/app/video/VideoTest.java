@@ -16,7 +16,6 @@ import com.google.gson.Gson;
 
 import io.reactivex.functions.Consumer;
 
-import java.lang.reflect.Constructor;
 import java.time.Duration;
 import java.util.List;
 
@@ -30,9 +29,7 @@ import tv.ru.app.fragment.model.FragmentName;
 import tv.ru.app.fragment.model.FragmentStack;
 import tv.ru.app.start.AppRun;
 import tv.ru.app.video.list.VideoListFragment;
-import tv.ru.app.video.list.VideoListPresenter;
 import tv.ru.app.video.page.VideoPageFragment;
-import tv.ru.app.video.page.VideosPresenter;
 
 /** Videos by show and one show's videos, against the server stand-in's seed. */
 public class VideoTest extends MainScreenCase {
@@ -102,7 +99,7 @@ public class VideoTest extends MainScreenCase {
     public void showsAndShowListShowMessagelessErrorsAndBindVideosWithoutArtists() throws Exception {
         openVideoTab();
         VideoPageFragment shows = (VideoPageFragment) shown();
-        Consumer<Throwable> showsError = errorConsumer("video.page.VideosErrorConsumer", VideosPresenter.class, shows.presenter);
+        Consumer<Throwable> showsError = consumer("tv.ru.app.video.page.VideosErrorConsumer", shows.presenter);
         showsError.accept(new NullPointerException()); // an error without a message shows its type
         AppRun.settleUntil(() -> "java.lang.NullPointerException".equals(snackbar()), WAIT);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -111,7 +108,7 @@ public class VideoTest extends MainScreenCase {
         AppRun.settleUntil(() -> shown() instanceof VideoListFragment && count(R.id.rv) == 19, WAIT);
         showsError.accept(new NullPointerException()); // the shows page is left: dropped
         VideoListFragment show = (VideoListFragment) shown();
-        errorConsumer("video.list.VideoListErrorConsumer", VideoListPresenter.class, show.presenter).accept(new NullPointerException());
+        consumer("tv.ru.app.video.list.VideoListErrorConsumer", show.presenter).accept(new NullPointerException());
         AppRun.settleUntil(() -> "java.lang.NullPointerException".equals(snackbar()), WAIT);
 
         // videos with no artists list, or with no artist and no name, bind into used rows without their texts
@@ -133,14 +130,6 @@ public class VideoTest extends MainScreenCase {
 
     private String rowTitle(int row) throws InterruptedException {
         return text(row(list(R.id.rv_parent), row), R.id.itemsVideoNameText);
-    }
-
-    /** The screen's own error consumer of that name, built on the given presenter as the presenter builds it. */
-    @SuppressWarnings("unchecked")
-    private static <P> Consumer<Throwable> errorConsumer(String name, Class<P> type, P presenter) throws Exception {
-        Constructor<?> constructor = Class.forName("tv.ru.app." + name).getDeclaredConstructor(type);
-        constructor.setAccessible(true);
-        return (Consumer<Throwable>) constructor.newInstance(presenter);
     }
 
     /** The horizontal list of videos in one show's row. */
