@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.junit.Before;
 
 import io.reactivex.functions.Consumer;
@@ -22,6 +24,7 @@ import java.util.List;
 
 import apiserver.ApiState.Account;
 import tv.ru.app.auth.login.AuthorizationPage;
+import tv.ru.app.data.model.response.ArtistVideosResponse;
 import tv.ru.app.presentation.ui.main.MainActivity;
 import tv.ru.app.profile.ProfileEditFragment;
 import tv.ru.app.start.AppRun;
@@ -166,5 +169,20 @@ public abstract class MainScreenCase extends ServerCase {
             out.add(text(row(list(listId), i), textId));
         }
         return out;
+    }
+
+    /**
+     * Binds videos without a name (one without artists, one of a duet, one of an artist) into used
+     * rows of a list of the shown page and checks that the rows keep no earlier text.
+     */
+    protected void checkNamelessVideos(int listId, java.util.function.Consumer<List<ArtistVideosResponse.Item>> setItems)
+            throws InterruptedException {
+        Gson gson = new Gson();
+        setItems.accept(List.of(
+                gson.fromJson("{id: x1, name: '', artists: [], picture: {}}", ArtistVideosResponse.Item.class),
+                gson.fromJson("{id: x2, name: '', duet: 'Дуэт', artists: [], picture: {}}", ArtistVideosResponse.Item.class),
+                gson.fromJson("{id: x3, name: '', artists: [{name: 'Артист'}], picture: {}}", ArtistVideosResponse.Item.class)));
+        assertEquals(List.of("", "Дуэт", "Артист"), texts(listId, R.id.itemsVideoNameText));
+        assertEquals(List.of("", "", ""), texts(listId, R.id.itemsVideoAutorText));
     }
 }

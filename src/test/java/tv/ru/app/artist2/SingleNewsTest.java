@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.ru.app.feed.Screens.has;
+import static tv.ru.app.feed.Screens.artistVideos;
 import static tv.ru.app.feed.Screens.names;
 
 import android.util.Base64;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import io.reactivex.functions.Consumer;
@@ -29,7 +29,6 @@ import java.util.List;
 import tv.ru.app.R;
 import tv.ru.app.MainScreenCase;
 import tv.ru.app.artist.ArtistClipFragment;
-import tv.ru.app.data.model.response.ArtistVideosResponse;
 import tv.ru.app.feed.Screens;
 import tv.ru.app.news.NewsPageFragment;
 import tv.ru.app.start.AppRun;
@@ -119,10 +118,8 @@ public class SingleNewsTest extends MainScreenCase {
             }
         }
 
-        List<String> videos = names("videos", "published_at", v -> has(v, "artists", artist) && !v.get("is_clip").getAsBoolean()
-                && !v.get("url").getAsString().isEmpty());
-        List<String> clips = names("videos", "published_at", v -> has(v, "artists", artist) && v.get("is_clip").getAsBoolean()
-                && !v.get("url").getAsString().isEmpty());
+        List<String> videos = artistVideos(artist, false);
+        List<String> clips = artistVideos(artist, true);
         List<String> related = names("news", "publicated_at", n -> has(n, "artists", artist)
                 && !n.get("name").getAsString().equals(news.get("name").getAsString()));
         assertShowsNames(videos, shownRow(page, R.id.rvVideos, videos.size()));
@@ -169,10 +166,8 @@ public class SingleNewsTest extends MainScreenCase {
         row(grid, 1).performClick(); // a news of one artist with 5 videos, 3 clips and 2 other news
         JsonObject news = newest(1);
         String artist = news.getAsJsonArray("artists").get(0).getAsString();
-        List<String> videos = names("videos", "published_at", v -> has(v, "artists", artist) && !v.get("is_clip").getAsBoolean()
-                && !v.get("url").getAsString().isEmpty());
-        List<String> clips = names("videos", "published_at", v -> has(v, "artists", artist) && v.get("is_clip").getAsBoolean()
-                && !v.get("url").getAsString().isEmpty());
+        List<String> videos = artistVideos(artist, false);
+        List<String> clips = artistVideos(artist, true);
         List<String> related = names("news", "publicated_at", n -> has(n, "artists", artist)
                 && !n.get("name").getAsString().equals(news.get("name").getAsString()));
         SingleNewsFragment page = awaitShown(SingleNewsFragment.class);
@@ -190,13 +185,7 @@ public class SingleNewsTest extends MainScreenCase {
         assertEquals(related, texts(R.id.rvNews, R.id.itemsVideoNameText));
 
         // recycled rows of items without a name keep no earlier text
-        Gson gson = new Gson();
-        ((ArtistContentAdapter) list(R.id.rvVideos).getAdapter()).setItems(List.of(
-                gson.fromJson("{id: x1, name: '', artists: [], picture: {}}", ArtistVideosResponse.Item.class),
-                gson.fromJson("{id: x2, name: '', duet: 'Дуэт', artists: [], picture: {}}", ArtistVideosResponse.Item.class),
-                gson.fromJson("{id: x3, name: '', artists: [{name: 'Артист'}], picture: {}}", ArtistVideosResponse.Item.class)));
-        assertEquals(List.of("", "Дуэт", "Артист"), texts(R.id.rvVideos, R.id.itemsVideoNameText));
-        assertEquals(List.of("", "", ""), texts(R.id.rvVideos, R.id.itemsVideoAutorText));
+        checkNamelessVideos(R.id.rvVideos, ((ArtistContentAdapter) list(R.id.rvVideos).getAdapter())::setItems);
 
         // a load error without a message shows the error itself, and one after the page has gone is dropped
         List<Consumer<Throwable>> consumers = List.of(new VideosErrorConsumer<>(page.getPresenter()), new ClipsErrorConsumer<>(page.getPresenter()),

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static tv.ru.app.feed.Screens.artistVideos;
 import static tv.ru.app.feed.Screens.has;
 import static tv.ru.app.feed.Screens.names;
 
@@ -35,7 +36,6 @@ import tv.ru.app.artist.ArtistPresenter;
 import tv.ru.app.artist2.SingleNewsFragment;
 import tv.ru.app.clips.page.ClipPageFragment;
 import tv.ru.app.data.model.ItemVideo;
-import tv.ru.app.data.model.response.ArtistVideosResponse;
 import tv.ru.app.data.model.response.SingleClipResponse;
 import tv.ru.app.fragment.model.FragmentName;
 import tv.ru.app.fragment.model.FragmentStack;
@@ -171,8 +171,7 @@ public class ClipsTest extends MainScreenCase {
         row(grid(), 2).performClick(); // "Последний трамвай", of one artist with 5 videos, 3 other clips and 3 news
         AppRun.settleUntil(() -> shown() instanceof ArtistClipFragment && count(R.id.rvVideos) > 0
                 && count(R.id.rvClips) > 0 && count(R.id.rvNews) > 0, WAIT);
-        List<String> videos = names("videos", "published_at", v -> has(v, "artists", "a3") && !v.get("is_clip").getAsBoolean()
-                && !v.get("url").getAsString().isEmpty());
+        List<String> videos = artistVideos("a3", false);
         List<String> clips = names("videos", "published_at", v -> has(v, "artists", "a3") && v.get("is_clip").getAsBoolean()
                 && !v.get("url").getAsString().isEmpty() && !v.get("id").getAsString().equals("c11"));
         List<String> news = names("news", "publicated_at", n -> has(n, "artists", "a3"));
@@ -191,16 +190,10 @@ public class ClipsTest extends MainScreenCase {
         assertEquals(news, texts(R.id.rvNews, R.id.itemsVideoNameText));
 
         // recycled rows of items without a name keep no earlier text
-        Gson gson = new Gson();
-        ((ArtistMediaAdapter) list(R.id.rvVideos).getAdapter()).replaceItems(List.of(
-                gson.fromJson("{id: x1, name: '', artists: [], picture: {}}", ArtistVideosResponse.Item.class),
-                gson.fromJson("{id: x2, name: '', duet: 'Дуэт', artists: [], picture: {}}", ArtistVideosResponse.Item.class),
-                gson.fromJson("{id: x3, name: '', artists: [{name: 'Артист'}], picture: {}}", ArtistVideosResponse.Item.class)));
-        assertEquals(List.of("", "Дуэт", "Артист"), texts(R.id.rvVideos, R.id.itemsVideoNameText));
-        assertEquals(List.of("", "", ""), texts(R.id.rvVideos, R.id.itemsVideoAutorText));
+        checkNamelessVideos(R.id.rvVideos, ((ArtistMediaAdapter) list(R.id.rvVideos).getAdapter())::replaceItems);
 
         // a clip without artists but with a duet shows the duet as its one artist
-        ((ArtistClipFragment) shown()).showSingleClip(gson.fromJson("{name: 'Вдвоём', duet: 'Дуэт', artists: [], picture: {}}",
+        ((ArtistClipFragment) shown()).showSingleClip(new Gson().fromJson("{name: 'Вдвоём', duet: 'Дуэт', artists: [], picture: {}}",
                 SingleClipResponse.class));
         AppRun.settleUntil(() -> count(R.id.rvArtists) == 1, WAIT);
         assertEquals("Дуэт", text(row(list(R.id.rvArtists), 0), R.id.itemsClipArtistName));

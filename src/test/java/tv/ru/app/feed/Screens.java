@@ -37,6 +37,12 @@ public final class Screens {
         return out;
     }
 
+    /** Names of an artist's videos, or clips, that have an address, newest first, as an artist's lists show them. */
+    public static List<String> artistVideos(String artist, boolean clips) {
+        return names("videos", "published_at", v -> has(v, "artists", artist) && v.get("is_clip").getAsBoolean() == clips
+                && !v.get("url").getAsString().isEmpty());
+    }
+
     public static boolean has(JsonObject item, String arrayField, String value) {
         JsonArray array = item.getAsJsonArray(arrayField);
         for (JsonElement e : array) {
