@@ -26,6 +26,7 @@ import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -47,6 +48,9 @@ public final class AppRun {
 
     /** The picture addresses off this machine that Glide was asked for and did not fetch. */
     public static final List<String> refusedPictures = new CopyOnWriteArrayList<>();
+
+    /** The activities started here, to close when a run ends. */
+    private static final List<ActivityController<? extends Activity>> started = new CopyOnWriteArrayList<>();
 
     /**
      * Starts the server stand-in and points the app's endpoint setting (read by EndpointProvider) at
@@ -120,7 +124,20 @@ public final class AppRun {
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Takes each activity started here to its end, as leaving the app does, so nothing of a run
+     * goes on into the next one.
+     */
+    public static void closeAll() {
+        for (ActivityController<? extends Activity> controller : started) {
+            controller.close();
+        }
+        started.clear();
     }
 
     /** Starts the activity that the given one started last. */

@@ -107,6 +107,7 @@ public class AwardVoteTest extends MainScreenCase {
 
         // last year's award is final: results, and its winner marked
         openAwards("Мира Лебедева");
+        AppRun.settle(500); // the page's own first loads end before another year is picked
         years = view(R.id.vAwardYears);
         years.setSelection(1);
         AppRun.settleUntil(() -> main.getString(R.string.results).contentEquals(text(R.id.vContestResults))
