@@ -172,16 +172,16 @@ public class SingleNewsTest extends MainScreenCase {
                 && !n.get("name").getAsString().equals(news.get("name").getAsString()));
         SingleNewsFragment page = awaitShown(SingleNewsFragment.class);
         AppRun.settleUntil(() -> count(R.id.rvVideos) > 0 && count(R.id.rvClips) > 0 && count(R.id.rvNews) > 0, 10000);
-        pageToEnd(R.id.rvNews, related);
-        pageToEnd(R.id.rvClips, clips);
+        pageToEnd(R.id.rvVideos, videos);
+        pageToEnd(R.id.rvNews, related); // the news pages count on their own, not with the videos'
 
         // back from a clip's page, the lists stay as they were and page on
         row(list(R.id.rvClips), 0).performClick();
         awaitShown(ArtistClipFragment.class);
         page = back();
-        AppRun.settleUntil(() -> count(R.id.rvVideos) > 0, 10000);
-        pageToEnd(R.id.rvVideos, videos);
-        assertEquals(clips, texts(R.id.rvClips, R.id.itemsVideoAutorText));
+        AppRun.settleUntil(() -> count(R.id.rvClips) > 0, 10000);
+        pageToEnd(R.id.rvClips, clips);
+        assertEquals(videos, texts(R.id.rvVideos, R.id.itemsVideoAutorText));
         assertEquals(related, texts(R.id.rvNews, R.id.itemsVideoNameText));
 
         // recycled rows of items without a name keep no earlier text

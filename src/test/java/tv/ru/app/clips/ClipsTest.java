@@ -175,8 +175,8 @@ public class ClipsTest extends MainScreenCase {
         List<String> clips = names("videos", "published_at", v -> has(v, "artists", "a3") && v.get("is_clip").getAsBoolean()
                 && !v.get("url").getAsString().isEmpty() && !v.get("id").getAsString().equals("c11"));
         List<String> news = names("news", "publicated_at", n -> has(n, "artists", "a3"));
-        pageToEnd(R.id.rvClips, clips);
-        pageToEnd(R.id.rvNews, news);
+        pageToEnd(R.id.rvVideos, videos);
+        pageToEnd(R.id.rvNews, news); // the news pages count on their own, not with the videos'
 
         // back from another clip's page, the lists stay as they were and page on
         row(list(R.id.rvClips), 0).performClick();
@@ -184,9 +184,9 @@ public class ClipsTest extends MainScreenCase {
                 && clips.get(0).equals(text(R.id.itemsClipNameText)), WAIT);
         main.findViewById(R.id.ivButtonBack).performClick();
         AppRun.settleUntil(() -> shown() instanceof ArtistClipFragment && shown().getView() != null
-                && "Последний трамвай".equals(text(R.id.itemsClipNameText)) && count(R.id.rvVideos) > 0, WAIT);
-        pageToEnd(R.id.rvVideos, videos);
-        assertEquals(clips, texts(R.id.rvClips, R.id.itemsVideoAutorText));
+                && "Последний трамвай".equals(text(R.id.itemsClipNameText)) && count(R.id.rvClips) > 0, WAIT);
+        pageToEnd(R.id.rvClips, clips);
+        assertEquals(videos, texts(R.id.rvVideos, R.id.itemsVideoAutorText));
         assertEquals(news, texts(R.id.rvNews, R.id.itemsVideoNameText));
 
         // recycled rows of items without a name keep no earlier text
