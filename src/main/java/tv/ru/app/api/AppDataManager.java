@@ -7,15 +7,15 @@ import tv.ru.app.session.UserPrefs;
 import tv.ru.app.session.UserPrefsHolder;
 
 public final class AppDataManager {
-    private final UserPrefsHolder realmHelper;
+    private final UserPrefsHolder userPrefsHolder;
     private final ApiService apiService;
     private final UserPrefs preferencesHelper;
 
-    public AppDataManager(UserPrefsHolder realmHelper, ApiService apiService, UserPrefs preferencesHelper) {
-        Intrinsics.checkParameterIsNotNull(realmHelper, "realmHelper");
+    public AppDataManager(UserPrefsHolder userPrefsHolder, ApiService apiService, UserPrefs preferencesHelper) {
+        Intrinsics.checkParameterIsNotNull(userPrefsHolder, "userPrefsHolder");
         Intrinsics.checkParameterIsNotNull(apiService, "apiService");
         Intrinsics.checkParameterIsNotNull(preferencesHelper, "preferencesHelper");
-        this.realmHelper = realmHelper;
+        this.userPrefsHolder = userPrefsHolder;
         this.apiService = apiService;
         this.preferencesHelper = preferencesHelper;
     }

@@ -33,20 +33,20 @@ import tv.ru.app.data.model.response.VotesListResponse;
  */
 public final class ContentRepository {
     private final UserPrefs preferencesHelper;
-    private final UserPrefsHolder realmHelper;
+    private final UserPrefsHolder userPrefsHolder;
     private final ApiService apiService;
 
     /**
      * The repository keeps no per-request state; every method builds a new request from these
      * collaborators, and session values are read at call time, not here.
      */
-    public ContentRepository(UserPrefs preferencesHelper, UserPrefsHolder realmHelper, ApiService apiService) {
+    public ContentRepository(UserPrefs preferencesHelper, UserPrefsHolder userPrefsHolder, ApiService apiService) {
         Intrinsics.checkParameterIsNotNull(preferencesHelper, "preferencesHelper");
-        Intrinsics.checkParameterIsNotNull(realmHelper, "realmHelper");
+        Intrinsics.checkParameterIsNotNull(userPrefsHolder, "userPrefsHolder");
         Intrinsics.checkParameterIsNotNull(apiService, "apiService");
 
         this.preferencesHelper = preferencesHelper;
-        this.realmHelper = realmHelper;
+        this.userPrefsHolder = userPrefsHolder;
         this.apiService = apiService;
     }
 

@@ -12,12 +12,12 @@ import tv.ru.app.session.UserPrefsHolder;
  */
 public final class ContentRepositoryFactory implements Factory<ContentRepository> {
     private final Provider<UserPrefs> preferencesHelperProvider;
-    private final Provider<UserPrefsHolder> realmHelperProvider;
+    private final Provider<UserPrefsHolder> prefsHolderProvider;
     private final Provider<ApiService> apiServiceProvider;
 
-    public ContentRepositoryFactory(Provider<UserPrefs> preferencesHelperProvider, Provider<UserPrefsHolder> realmHelperProvider, Provider<ApiService> apiServiceProvider) {
+    public ContentRepositoryFactory(Provider<UserPrefs> preferencesHelperProvider, Provider<UserPrefsHolder> prefsHolderProvider, Provider<ApiService> apiServiceProvider) {
         this.preferencesHelperProvider = preferencesHelperProvider;
-        this.realmHelperProvider = realmHelperProvider;
+        this.prefsHolderProvider = prefsHolderProvider;
         this.apiServiceProvider = apiServiceProvider;
     }
 
@@ -26,15 +26,15 @@ public final class ContentRepositoryFactory implements Factory<ContentRepository
      * until get().
      */
     public static ContentRepositoryFactory create(Provider<UserPrefs> preferencesHelperProvider,
-                                                  Provider<UserPrefsHolder> realmHelperProvider,
+                                                  Provider<UserPrefsHolder> prefsHolderProvider,
                                                   Provider<ApiService> apiServiceProvider) {
         return new ContentRepositoryFactory(
-                preferencesHelperProvider, realmHelperProvider, apiServiceProvider);
+                preferencesHelperProvider, prefsHolderProvider, apiServiceProvider);
     }
 
     @Override
     public ContentRepository get() {
         return new ContentRepository(
-                preferencesHelperProvider.get(), realmHelperProvider.get(), apiServiceProvider.get());
+                preferencesHelperProvider.get(), prefsHolderProvider.get(), apiServiceProvider.get());
     }
 }

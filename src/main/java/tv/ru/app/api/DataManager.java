@@ -7,12 +7,12 @@ import tv.ru.app.session.UserPrefsHolder;
 
 public final class DataManager {
    private final ApiService apiService;
-   private final UserPrefsHolder realmHelper;
+   private final UserPrefsHolder userPrefsHolder;
 
-   public DataManager(ApiService apiService, UserPrefsHolder realmHelper) {
+   public DataManager(ApiService apiService, UserPrefsHolder userPrefsHolder) {
       Intrinsics.checkParameterIsNotNull(apiService, "apiService");
-      Intrinsics.checkParameterIsNotNull(realmHelper, "realmHelper");
+      Intrinsics.checkParameterIsNotNull(userPrefsHolder, "userPrefsHolder");
       this.apiService = apiService;
-      this.realmHelper = realmHelper;
+      this.userPrefsHolder = userPrefsHolder;
    }
 }

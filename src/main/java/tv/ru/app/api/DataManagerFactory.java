@@ -9,19 +9,19 @@ import tv.ru.app.session.UserPrefsHolder;
 
 public final class DataManagerFactory implements Factory<DataManager> {
     private final Provider<ApiService> apiServiceProvider;
-    private final Provider<UserPrefsHolder> realmHelperProvider;
+    private final Provider<UserPrefsHolder> prefsHolderProvider;
 
-    public DataManagerFactory(Provider<ApiService> apiServiceProvider, Provider<UserPrefsHolder> realmHelperProvider) {
+    public DataManagerFactory(Provider<ApiService> apiServiceProvider, Provider<UserPrefsHolder> prefsHolderProvider) {
         this.apiServiceProvider = apiServiceProvider;
-        this.realmHelperProvider = realmHelperProvider;
+        this.prefsHolderProvider = prefsHolderProvider;
     }
 
-    public static DataManagerFactory create(Provider<ApiService> apiServiceProvider, Provider<UserPrefsHolder> realmHelperProvider) {
-        return new DataManagerFactory(apiServiceProvider, realmHelperProvider);
+    public static DataManagerFactory create(Provider<ApiService> apiServiceProvider, Provider<UserPrefsHolder> prefsHolderProvider) {
+        return new DataManagerFactory(apiServiceProvider, prefsHolderProvider);
     }
 
     @Override
     public DataManager get() {
-        return new DataManager(this.apiServiceProvider.get(), this.realmHelperProvider.get());
+        return new DataManager(this.apiServiceProvider.get(), this.prefsHolderProvider.get());
     }
 }
