@@ -12,9 +12,9 @@ import tv.ru.app.api.EndpointProvider;
 public interface AppComponent {
     AppInfo getConfig();
 
-    ContentRepository getAuthRepository();
+    ContentRepository getContentRepository();
 
     EndpointProvider getEndpointProvider();
 
-    AppDataManager getProfileRepository();
+    AppDataManager getAppDataManager();
 }

@@ -100,51 +100,51 @@ public final class AppComponentImpl implements ComponentBuilder {
 
     /**
      * Each provide method builds a new presenter on every call, so two injections of the same
-     * screen never share a presenter. If getAuthRepository() returns null, it throws
+     * screen never share a presenter. If getContentRepository() returns null, it throws
      * NullPointerException with this message at injection time, not at build time.
      */
-    private LoginPresenter provideSettings() {
-      return new LoginPresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));
+    private LoginPresenter provideLoginPresenter() {
+      return new LoginPresenter(Preconditions.checkNotNull(module.getContentRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private VotingPresenter provideHttpClient() {
-      return new VotingPresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));
+    private VotingPresenter provideVotingPresenter() {
+      return new VotingPresenter(Preconditions.checkNotNull(module.getContentRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private VideoPresenter provideVideoPresenter() {
-      return new VideoPresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));
+      return new VideoPresenter(Preconditions.checkNotNull(module.getContentRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
-     * Arguments are evaluated left to right. A null auth repository throws before
+     * Arguments are evaluated left to right. A null content repository throws before
      * getEndpointProvider() or getConfig() is called.
      */
     private tv.ru.app.presentation.ui.debug.DebugPresenter provideDebugPresenter() {
-      return new tv.ru.app.presentation.ui.debug.DebugPresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(module.getEndpointProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(module.getConfig(), "Cannot return null from a non-@Nullable component method"));
+      return new tv.ru.app.presentation.ui.debug.DebugPresenter(Preconditions.checkNotNull(module.getContentRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(module.getEndpointProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(module.getConfig(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ProfilePresenter provideProfilePresenter() {
-      return new ProfilePresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));
+      return new ProfilePresenter(Preconditions.checkNotNull(module.getContentRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MainProfilePresenter provideMainProfilePresenter() {
-      return new MainProfilePresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));
+      return new MainProfilePresenter(Preconditions.checkNotNull(module.getContentRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private NewsPresenter provideNewsPresenter() {
-      return new NewsPresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));
+      return new NewsPresenter(Preconditions.checkNotNull(module.getContentRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private tv.ru.app.profile.ProfilePresenter provideProfileEditPresenter() {
-      return new tv.ru.app.profile.ProfilePresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));
+      return new tv.ru.app.profile.ProfilePresenter(Preconditions.checkNotNull(module.getContentRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ArtistPresenter provideArtistPresenter() {
-      return new ArtistPresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));
+      return new ArtistPresenter(Preconditions.checkNotNull(module.getContentRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private tv.ru.app.artist2.ArtistPresenter provideArtist2Presenter() {
-      return new tv.ru.app.artist2.ArtistPresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));
+      return new tv.ru.app.artist2.ArtistPresenter(Preconditions.checkNotNull(module.getContentRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -152,15 +152,15 @@ public final class AppComponentImpl implements ComponentBuilder {
      * NullPointerException.
      */
     private StartPresenter provideStartPresenter() {
-      return new StartPresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(module.getProfileRepository(), "Cannot return null from a non-@Nullable component method"));
+      return new StartPresenter(Preconditions.checkNotNull(module.getContentRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(module.getAppDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private VideoListPresenter provideVideoListPresenter() {
-      return new VideoListPresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));
+      return new VideoListPresenter(Preconditions.checkNotNull(module.getContentRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private VideosPresenter provideVideosPresenter() {
-      return new VideosPresenter(Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));
+      return new VideosPresenter(Preconditions.checkNotNull(module.getContentRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -168,11 +168,11 @@ public final class AppComponentImpl implements ComponentBuilder {
      * Adapters are created fresh on every injection and are never shared between screens.
      */
     private AuthorizationPage injectAuthorizationPage(AuthorizationPage instance) {
-      ViewInjector.injectView(instance, provideSettings());return instance;
+      ViewInjector.injectView(instance, provideLoginPresenter());return instance;
     }
 
     private AwardVotePageFragment injectAwardVotePageFragment(AwardVotePageFragment instance) {
-      VotingInjector.injectPresenter(instance, provideHttpClient());VotingInjector.injectAwardsAdapter(instance, new AwardsAdapter());VotingInjector.injectAdapter(instance, new CandidatesAdapter());return instance;
+      VotingInjector.injectPresenter(instance, provideVotingPresenter());VotingInjector.injectAwardsAdapter(instance, new AwardsAdapter());VotingInjector.injectAdapter(instance, new CandidatesAdapter());return instance;
     }
 
     private ClipPageFragment injectClipPageFragment(ClipPageFragment instance) {
@@ -218,9 +218,9 @@ public final class AppComponentImpl implements ComponentBuilder {
     }
 
     private MainActivity injectMainActivity2(MainActivity instance) {
-      // getAuthRepository() is called twice here, once inside provideMainProfilePresenter() and
+      // getContentRepository() is called twice here, once inside provideMainProfilePresenter() and
       // once for the direct repository member. Each result is null-checked separately.
-      MainActivityInjector.setPresenter(instance, provideMainProfilePresenter());MainActivityInjector.setApiProvider(instance, Preconditions.checkNotNull(module.getAuthRepository(), "Cannot return null from a non-@Nullable component method"));return instance;
+      MainActivityInjector.setPresenter(instance, provideMainProfilePresenter());MainActivityInjector.setApiProvider(instance, Preconditions.checkNotNull(module.getContentRepository(), "Cannot return null from a non-@Nullable component method"));return instance;
     }
 
     private StartActivity injectStartActivity2(StartActivity instance) {

@@ -37,9 +37,9 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ApiService> apiServiceProvider;
     private Provider<UserPrefs> userPrefsProvider;
     private Provider<UserPrefsHolder> userPrefsHolderProvider;
-    private Provider<ContentRepository> authRepositoryProvider;
-    private Provider<DataManager> authFlowProvider;
-    private Provider<AppDataManager> profileRepositoryProvider;
+    private Provider<ContentRepository> contentRepositoryProvider;
+    private Provider<DataManager> dataManagerProvider;
+    private Provider<AppDataManager> appDataManagerProvider;
     private final AppModule appModule;
 
     /**
@@ -55,9 +55,9 @@ public final class DaggerAppComponent implements AppComponent {
         apiServiceProvider = DoubleCheck.provider(ClientFactory.create(appModule, contextProvider, endpointProvider));
         userPrefsProvider = DoubleCheck.provider(UserPrefsFactory.create(contextProvider));
         userPrefsHolderProvider = DoubleCheck.provider(UserPrefsHolderFactory.create());
-        authRepositoryProvider = DoubleCheck.provider(ContentRepositoryFactory.create(userPrefsProvider, userPrefsHolderProvider, apiServiceProvider));
-        authFlowProvider = DoubleCheck.provider(DataManagerFactory.create(apiServiceProvider, userPrefsHolderProvider));
-        profileRepositoryProvider = DoubleCheck.provider(AppDataManagerFactory.create(userPrefsHolderProvider, apiServiceProvider, userPrefsProvider));
+        contentRepositoryProvider = DoubleCheck.provider(ContentRepositoryFactory.create(userPrefsProvider, userPrefsHolderProvider, apiServiceProvider));
+        dataManagerProvider = DoubleCheck.provider(DataManagerFactory.create(apiServiceProvider, userPrefsHolderProvider));
+        appDataManagerProvider = DoubleCheck.provider(AppDataManagerFactory.create(userPrefsHolderProvider, apiServiceProvider, userPrefsProvider));
     }
 
     public static DaggerAppComponent.Builder builder() {
@@ -65,8 +65,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public ContentRepository getAuthRepository() {
-        return authRepositoryProvider.get();
+    public ContentRepository getContentRepository() {
+        return contentRepositoryProvider.get();
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public AppDataManager getProfileRepository() {
-        return profileRepositoryProvider.get();
+    public AppDataManager getAppDataManager() {
+        return appDataManagerProvider.get();
     }
 
     @Override
