@@ -207,23 +207,23 @@ public final class AppComponentImpl implements ComponentBuilder {
       VideoListBinder.setPresenter(instance, provideVideoListPresenter());VideoListBinder.setAdapter(instance, new VideoListAdapter());return instance;
     }
 
-    private DebugActivity injectDebugActivity2(DebugActivity instance) {
+    private DebugActivity injectDebugActivity(DebugActivity instance) {
       DebugActivityInjector.injectPresenter(instance, provideDebugPresenter());return instance;
     }
 
-    private FullScreenActivity injectFullScreenActivity2(FullScreenActivity instance) {
+    private FullScreenActivity injectFullScreenActivity(FullScreenActivity instance) {
       // FullScreenPresenter takes no dependencies, so this injection never touches the
       // AppComponent.
       FullScreenActivityInjector.injectPresenter(instance, new FullScreenPresenter());return instance;
     }
 
-    private MainActivity injectMainActivity2(MainActivity instance) {
+    private MainActivity injectMainActivity(MainActivity instance) {
       // getContentRepository() is called twice here, once inside provideMainProfilePresenter() and
       // once for the direct repository member. Each result is null-checked separately.
       MainActivityInjector.setPresenter(instance, provideMainProfilePresenter());MainActivityInjector.setApiProvider(instance, Preconditions.checkNotNull(module.getContentRepository(), "Cannot return null from a non-@Nullable component method"));return instance;
     }
 
-    private StartActivity injectStartActivity2(StartActivity instance) {
+    private StartActivity injectStartActivity(StartActivity instance) {
       StartActivityInjector.setPresenter(instance, provideStartPresenter());return instance;
     }
 
@@ -294,25 +294,25 @@ public final class AppComponentImpl implements ComponentBuilder {
     @Override
     public void inject(DebugActivity activity) {
 
-      injectDebugActivity2(activity);
+      injectDebugActivity(activity);
     }
 
     @Override
     public void inject(FullScreenActivity activity) {
 
-      injectFullScreenActivity2(activity);
+      injectFullScreenActivity(activity);
     }
 
     @Override
     public void inject(MainActivity activity) {
 
-      injectMainActivity2(activity);
+      injectMainActivity(activity);
     }
 
     @Override
     public void inject(StartActivity activity) {
 
-      injectStartActivity2(activity);
+      injectStartActivity(activity);
     }
   }
   /**
