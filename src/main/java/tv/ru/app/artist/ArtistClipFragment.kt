@@ -107,7 +107,7 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
         presenter.attachView(this)
     }
 
-    override fun loadData2() {
+    override fun loadContent() {
         arrangeContainers()
         // A fragment created by newInstanceFromBackStack has no clipID argument, so it takes
         // clipID and the clip from the saved state instead of loading them.

@@ -344,7 +344,7 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
     override fun getLayoutId() = R.layout.fragment_single_news
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun loadData2() {
+    override fun loadContent() {
         // Restoring first means itemNews comes from the navigator instead of the arguments.
         if (fromBackStack) {
             restoreArtistState()

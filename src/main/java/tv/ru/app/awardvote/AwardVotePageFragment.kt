@@ -190,7 +190,7 @@ class AwardVotePageFragment : BaseMvpFragment(), VotingView {
         return R.layout.fragment_award_vote_page
     }
 
-    override fun loadData2() {
+    override fun loadContent() {
 
         vCandidatesList.layoutManager = GridLayoutManager(activity, 1)
         vCandidatesList.adapter = adapterCandidates

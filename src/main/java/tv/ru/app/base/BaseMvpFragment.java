@@ -89,10 +89,10 @@ public abstract class BaseMvpFragment extends Fragment implements MvpView {
     protected abstract int getLayoutId();
 
     protected final void fetchData() {
-        this.loadData2();
+        this.loadContent();
     }
 
-    protected abstract void loadData2();
+    protected abstract void loadContent();
 
     protected abstract void setupAdapter();
     private int instanceArg;

@@ -236,7 +236,7 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
         presenter.detachView()
     }
 
-    override fun loadData2() {
+    override fun loadContent() {
 
         // The news list gets its adapter and click handlers before the hits are requested. The
         // stream player is set up last.

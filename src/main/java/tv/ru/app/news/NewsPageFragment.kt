@@ -107,7 +107,7 @@ class NewsPageFragment : BaseMvpFragment(), NewsView, NewsAdapter.LoadMoreListen
 
     override fun getLayoutId(): Int = R.layout.fragment_news_page
 
-    override fun loadData2() {
+    override fun loadContent() {
         mainMvpView.selectTab(1)
 
         newsRecyclerList.layoutManager = GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false).apply {

@@ -53,7 +53,7 @@ class ProfileEditFragment : BaseMvpFragment(), ProfileView {
     (activity as BaseActivity).activityComponent.inject(this)
   }
 
-  override fun loadData2() {
+  override fun loadContent() {
     permissions = PermissionHelper(this)
     presenter.loadProfile()
   }

@@ -118,7 +118,7 @@ class AuthorizationPage : BaseMvpFragment(), LoginView {
         (activity as BaseActivity).activityComponent.inject(this)
     }
 
-    override fun loadData2() {
+    override fun loadContent() {
         callbackManager = CallbackManager.Factory.create()
         LoginManager.getInstance().registerCallback(
             callbackManager,

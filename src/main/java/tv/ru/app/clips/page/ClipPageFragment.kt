@@ -224,7 +224,7 @@ class ClipPageFragment : BaseMvpFragment(), VideoView,
         return R.layout.fragment_clip_page
     }
 
-    override fun loadData2() {
+    override fun loadContent() {
         restoreState()
         mainMvpView.selectTab(2)
         clipsRecyclerList.layoutManager = GridLayoutManager(activity, 2)

@@ -83,7 +83,7 @@ class VideoListFragment : BaseMvpFragment(), VideoListView,
 
     override fun getLayoutId() = R.layout.fragment_videolist_page
 
-    override fun loadData2() {
+    override fun loadContent() {
         mainMvpView.selectTab(3)
         videoListRecyclerList.layoutManager = GridLayoutManager(activity, 2)
         videoListRecyclerList.adapter = adapter

@@ -70,7 +70,7 @@ class VideoPageFragment : BaseMvpFragment(), VideosView {
 
     override fun getLayoutId(): Int = R.layout.fragment_video_page
 
-    override fun loadData2() {
+    override fun loadContent() {
         mainView.selectTab(3)
         if (fromBackStack) {
             restoreState()
