@@ -12,12 +12,12 @@ class MatchRangeIterator internal constructor(
    * Lookahead state: -1 means not yet computed, 0 means exhausted, 1 means currentRange holds a
    * range ready for next().
    */
-  private var searchStart = -1
+  private var lookaheadState = -1
 
-  private var nextSearchIndex: Int = source.startIndex.coerceIn(0, source.input.length)
+  private var rangeStart: Int = source.startIndex.coerceIn(0, source.input.length)
 
   // Negative once the final range has been produced.
-  private var nextStart: Int = nextSearchIndex
+  private var searchFrom: Int = rangeStart
 
   /**
    * Calculates the next range to return; called lazily by [hasNext] and [next].
@@ -25,8 +25,8 @@ class MatchRangeIterator internal constructor(
    * starting from the position where the previous match ended.
    */
   private fun calculateNext() {
-    if (nextStart < 0) {
-      searchStart = 0
+    if (searchFrom < 0) {
+      lookaheadState = 0
       currentRange = null
       return
 
@@ -34,49 +34,49 @@ class MatchRangeIterator internal constructor(
     // With a positive limit, the limit-th range takes the rest of the input unsplit; e.g. limit 2
     // yields one delimited range, then everything after the first match.
     if (source.limit > 0 && ++resultIndex >= source.limit) {
-      currentRange = nextSearchIndex..source.input.lastIndex
-      nextStart = -1
-      searchStart = 1
+      currentRange = rangeStart..source.input.lastIndex
+      searchFrom = -1
+      lookaheadState = 1
       return
     }
 
-    // After a zero-length match at the end, nextStart can be length + 1, so no search is made.
-    if (nextStart <= source.input.length) {
-      val match = source.getNextMatch(source.input, nextStart)
+    // After a zero-length match at the end, searchFrom can be length + 1, so no search is made.
+    if (searchFrom <= source.input.length) {
+      val match = source.getNextMatch(source.input, searchFrom)
       if (match != null) {
         val (index, length) = match
-        currentRange = nextSearchIndex until index
-        nextSearchIndex = index + length
+        currentRange = rangeStart until index
+        rangeStart = index + length
         // Next time start searching after the specified match. In case of zero length match
         // jump one char forward to avoid infinite loop
-        nextStart = nextSearchIndex + if (length == 0) 1 else 0
-        searchStart = 1
+        searchFrom = rangeStart + if (length == 0) 1 else 0
+        lookaheadState = 1
         return
       }
     }
-    currentRange = nextSearchIndex..source.input.lastIndex
+    currentRange = rangeStart..source.input.lastIndex
     // No further ranges follow.
-    nextStart = -1
-    searchStart = 1
+    searchFrom = -1
+    lookaheadState = 1
   }
 
   override fun hasNext(): Boolean {
-    if (searchStart == -1)
+    if (lookaheadState == -1)
       calculateNext()
 
-    return searchStart == 1
+    return lookaheadState == 1
   }
 
   override fun next(): IntRange {
-    if (searchStart == -1)
+    if (lookaheadState == -1)
       calculateNext()
 
-    if (searchStart == 0)
+    if (lookaheadState == 0)
       throw NoSuchElementException()
 
     val result = currentRange as IntRange
     currentRange = null
-    searchStart = -1
+    lookaheadState = -1
     return result
   }
 }
