@@ -5,9 +5,9 @@ import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentExtensionsKt {
-  public static final void applyClearBackstackFlags(Intent $this$setClearBackstackFlags) {
-    Intrinsics.checkParameterIsNotNull($this$setClearBackstackFlags, "$this$setClearBackstackFlags");
+  public static final void applyClearBackstackFlags(Intent targetIntent) {
+    Intrinsics.checkParameterIsNotNull(targetIntent, "targetIntent");
     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-    $this$setClearBackstackFlags.setFlags(268468224);
+    targetIntent.setFlags(268468224);
   }
 }

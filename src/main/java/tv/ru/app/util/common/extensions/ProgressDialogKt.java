@@ -10,28 +10,28 @@ import kotlin.jvm.internal.Intrinsics;
 import tv.ru.app.R;
 
 public final class ProgressDialogKt {
-  public static final MaterialDialog createProgressDialog(Activity $this$createProgressDialog) {
-    Intrinsics.checkParameterIsNotNull($this$createProgressDialog, "$this$createProgressDialog");
-    return createProgressDialogFromResource($this$createProgressDialog, R.string.progress_dialog);
+  public static final MaterialDialog createProgressDialog(Activity hostActivity) {
+    Intrinsics.checkParameterIsNotNull(hostActivity, "hostActivity");
+    return createProgressDialogFromResource(hostActivity, R.string.progress_dialog);
   }
 
-  public static final MaterialDialog createProgressDialogFromResource(Activity $this$createProgressDialog, int message) {
-    Intrinsics.checkParameterIsNotNull($this$createProgressDialog, "$this$createProgressDialog");
-    String messageText = $this$createProgressDialog.getString(message);
+  public static final MaterialDialog createProgressDialogFromResource(Activity hostActivity, int message) {
+    Intrinsics.checkParameterIsNotNull(hostActivity, "hostActivity");
+    String messageText = hostActivity.getString(message);
     Intrinsics.checkExpressionValueIsNotNull(messageText, "getString(message)");
-    return createProgressDialogFromMessage($this$createProgressDialog, messageText);
+    return createProgressDialogFromMessage(hostActivity, messageText);
   }
 
-  public static final MaterialDialog createProgressDialogFromMessage(Activity $this$createProgressDialog, String message) {
-    Intrinsics.checkParameterIsNotNull($this$createProgressDialog, "$this$createProgressDialog");
+  public static final MaterialDialog createProgressDialogFromMessage(Activity hostActivity, String message) {
+    Intrinsics.checkParameterIsNotNull(hostActivity, "hostActivity");
     Intrinsics.checkParameterIsNotNull(message, "message");
-    return createProgressDialogForContext((Context)$this$createProgressDialog, message);
+    return createProgressDialogForContext((Context)hostActivity, message);
   }
 
-  public static final MaterialDialog createProgressDialogForContext(Context $this$createProgressDialog, String message) {
-    Intrinsics.checkParameterIsNotNull($this$createProgressDialog, "$this$createProgressDialog");
+  public static final MaterialDialog createProgressDialogForContext(Context hostContext, String message) {
+    Intrinsics.checkParameterIsNotNull(hostContext, "hostContext");
     Intrinsics.checkParameterIsNotNull(message, "message");
-    MaterialDialog.Builder builder = new MaterialDialog.Builder($this$createProgressDialog);
+    MaterialDialog.Builder builder = new MaterialDialog.Builder(hostContext);
     builder.content(message);
     builder.cancelable(false);
     // indeterminate progress
