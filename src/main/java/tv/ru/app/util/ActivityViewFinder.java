@@ -18,9 +18,9 @@ final class ActivityViewFinder extends Lambda implements Function2 {
      * Searches the activity's whole window hierarchy. It returns null when no view has the id, and
      * callers must handle that.
      */
-    public final View findView(Activity $receiver, int id) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        return $receiver.findViewById(id);
+    public final View findView(Activity hostActivity, int id) {
+        Intrinsics.checkParameterIsNotNull(hostActivity, "hostActivity");
+        return hostActivity.findViewById(id);
     }
 
     @Override

@@ -19,9 +19,9 @@ final class FragmentViewFinder extends Lambda implements Function2 {
      * Works only while the fragment has a view. Before onCreateView or after its view is
      * destroyed, getView() is null and this throws NullPointerException.
      */
-    public final View findView(Fragment $receiver, int id) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        View view = $receiver.getView();
+    public final View findView(Fragment hostFragment, int id) {
+        Intrinsics.checkParameterIsNotNull(hostFragment, "hostFragment");
+        View view = hostFragment.getView();
         if (view != null) {
             return view.findViewById(id);
         }

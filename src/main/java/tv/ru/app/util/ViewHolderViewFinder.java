@@ -19,9 +19,9 @@ final class ViewHolderViewFinder extends Lambda implements Function2 {
      * Searches only inside this holder's row, so the same id in other rows cannot collide. Returns
      * null when absent.
      */
-    public final View findView(RecyclerView.ViewHolder $receiver, int id) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        return $receiver.itemView.findViewById(id);
+    public final View findView(RecyclerView.ViewHolder rowHolder, int id) {
+        Intrinsics.checkParameterIsNotNull(rowHolder, "rowHolder");
+        return rowHolder.itemView.findViewById(id);
     }
 
     @Override
