@@ -44,7 +44,7 @@ public final class EndpointProvider {
       Intrinsics.checkParameterIsNotNull(appInfoProvider, "appInfoProvider");
       this.context = context;
       this.appInfoProvider = appInfoProvider;
-      SharedPreferences sharedPreferences = this.context.getSharedPreferences("tv.ru.app.gtsmonitoring.endpoint.prefs", 0);
+      SharedPreferences sharedPreferences = this.context.getSharedPreferences("tv.ru.app.gtsmonitoring.endpoint.prefs", Context.MODE_PRIVATE);
       Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context.getSharedPrefere\u2026GE, Context.MODE_PRIVATE)");
       this.preferences = sharedPreferences;
    }

@@ -49,11 +49,10 @@ public final class UserPrefs {
 
     public UserPrefs(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences preferences = context.getSharedPreferences("tv.ru.app.gtsmonitoring.pref.file", 0);
+        SharedPreferences preferences = context.getSharedPreferences("tv.ru.app.gtsmonitoring.pref.file", Context.MODE_PRIVATE);
         Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         this.prefs = preferences;
-        preferences = context.getSharedPreferences("tv.ru.app.gtsmonitoring.pref.user.independent.file", 0);
+        preferences = context.getSharedPreferences("tv.ru.app.gtsmonitoring.pref.user.independent.file", Context.MODE_PRIVATE);
         Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         this.independentPrefs = preferences;
     }

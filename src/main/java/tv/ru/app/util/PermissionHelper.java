@@ -1,6 +1,7 @@
 package tv.ru.app.util;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -19,9 +20,8 @@ public class PermissionHelper {
     private boolean hasPermission(String permissionStr) {
         Context context = this.fragment.getContext();
         Objects.requireNonNull(context);
-        // Requires an attached fragment, since a null context throws NullPointerException. 0 is
-        // PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission(context, permissionStr) == 0;
+        // Requires an attached fragment, since a null context throws NullPointerException.
+        return ContextCompat.checkSelfPermission(context, permissionStr) == PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean hasReadStoragePermission() {

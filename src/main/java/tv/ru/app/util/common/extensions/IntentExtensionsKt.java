@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IntentExtensionsKt {
   public static final void applyClearBackstackFlags(Intent targetIntent) {
     Intrinsics.checkParameterIsNotNull(targetIntent, "targetIntent");
-    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-    targetIntent.setFlags(268468224);
+    targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
   }
 }
