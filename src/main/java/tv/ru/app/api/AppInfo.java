@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import tv.ru.app.BuildConfig;
 
 public final class AppInfo {
-    public static final AppInfo.Companion Companion = new AppInfo.Companion((DefaultConstructorMarker)null);
+    public static final AppInfo.Companion Companion = new AppInfo.Companion(null);
     private final Context context;
 
     public AppInfo(Context context) {
@@ -18,7 +18,7 @@ public final class AppInfo {
 
     // compares the build's type (BuildConfig.BUILD_TYPE) against "release"
     public final boolean isRelease() {
-        return Intrinsics.areEqual((Object)"release", (Object)BuildConfig.BUILD_TYPE);
+        return Intrinsics.areEqual("release", BuildConfig.BUILD_TYPE);
     }
 
     public static final class Companion {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EndpointProvider {
-   public static final EndpointProvider.Companion Companion = new EndpointProvider.Companion((DefaultConstructorMarker)null);
+   public static final EndpointProvider.Companion Companion = new EndpointProvider.Companion(null);
    private final Context context;
    private final AppInfo appInfoProvider;
    private final SharedPreferences preferences;
@@ -27,7 +27,7 @@ public final class EndpointProvider {
    }
 
    private final String savedEndpoint() {
-      return this.preferences.getString("tv.ru.app.gtsmonitoring.key.endpoint", (String)null);
+      return this.preferences.getString("tv.ru.app.gtsmonitoring.key.endpoint", null);
    }
 
    // stores the endpoint under the key savedEndpoint() reads

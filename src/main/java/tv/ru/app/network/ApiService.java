@@ -190,9 +190,9 @@ public interface ApiService {
             builder.addConverterFactory(GsonConverterFactory.create(gson));
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             Retrofit retrofit = builder.build();
-            Object service = retrofit.create(ApiService.class);
+            ApiService service = retrofit.create(ApiService.class);
             Intrinsics.checkExpressionValueIsNotNull(service, "retrofit.create(ApiService::class.java)");
-            return (ApiService)service;
+            return service;
         }
     }
 }

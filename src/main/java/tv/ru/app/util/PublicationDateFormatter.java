@@ -34,7 +34,7 @@ public final class PublicationDateFormatter {
                 Date date = inputDateFormat.parse(publicationDateString);
                 Intrinsics.checkExpressionValueIsNotNull(date, "inputFormat.parse(publicationDateString)");
                 String format = outputDateFormat.format(date);
-                Intrinsics.checkExpressionValueIsNotNull((Object) format, "outputFormat.format(date)");
+                Intrinsics.checkExpressionValueIsNotNull(format, "outputFormat.format(date)");
                 return format;
             } catch (ParseException e) {
                 e.printStackTrace();

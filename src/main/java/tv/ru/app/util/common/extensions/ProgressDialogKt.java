@@ -25,7 +25,7 @@ public final class ProgressDialogKt {
   public static final MaterialDialog createProgressDialogFromMessage(Activity hostActivity, String message) {
     Intrinsics.checkParameterIsNotNull(hostActivity, "hostActivity");
     Intrinsics.checkParameterIsNotNull(message, "message");
-    return createProgressDialogForContext((Context)hostActivity, message);
+    return createProgressDialogForContext(hostActivity, message);
   }
 
   public static final MaterialDialog createProgressDialogForContext(Context hostContext, String message) {
