@@ -2,7 +2,6 @@ package tv.ru.app.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -34,7 +33,6 @@ public class PermissionHelper {
      */
     public void requestReadStoragePermission() {
         if (!hasReadStoragePermission()) {
-            int i = Build.VERSION.SDK_INT;
             this.fragment.requestPermissions(PERMISSIONS, 10);
         }
     }
