@@ -57,12 +57,12 @@ public final class ContentRepository {
     }
 
     /**
-     * The first page (page 0) asks for 5 items and every other page for 4, e.g. page 0 → 5, page 1
-     * → 4, page 3 → 4, so page sizes are not uniform. The list is ordered newest first by
+     * The first request (offset 0) asks for 5 items and every later one for 4, e.g. offset 0 → 5,
+     * offset 1 → 4, offset 3 → 4, so page sizes are not uniform. The list is ordered newest first by
      * publicated_at.
      */
-    public final Observable<NewsResponse> getNews(int page) {
-        Observable<NewsResponse> request = this.apiService.getNewsFiltered("publicated_at", "desc", true, page != 0 ? 4 : 5, page).map(NewsIdentityAlt.INSTANCE);
+    public final Observable<NewsResponse> getNews(int offset) {
+        Observable<NewsResponse> request = this.apiService.getNewsFiltered("publicated_at", "desc", true, offset != 0 ? 4 : 5, offset).map(NewsIdentityAlt.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(request, "apiService.newsReqwestPa\u2026esponse\n                }");
         return request;
     }
@@ -70,19 +70,19 @@ public final class ContentRepository {
     /**
      * Sorted by view count, highest first, unlike the date-ordered lists elsewhere in this class.
      */
-    public final Observable<VideoResponse> getPopularClips(int page, int pageSize) {
-        Observable<VideoResponse> request = this.apiService.getVideoList(page, pageSize, true, "views", "desc", true).map(VideoIdentity.INSTANCE);
+    public final Observable<VideoResponse> getPopularClips(int pageSize, int page) {
+        Observable<VideoResponse> request = this.apiService.getVideoList(pageSize, page, true, "views", "desc", true).map(VideoIdentity.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(request, "apiService.popularClipsR\u2026esponse\n                }");
         return request;
     }
 
     /**
-     * Same page-size rule as getNews: page 0 requests 5 items, any other page 4. tagsNot is
+     * Same page-size rule as getNews: offset 0 requests 5 items, any other offset 4. tagsNot is
      * forwarded as given.
      */
-    public final Observable<NewsResponse> getNewsExcludingTags(int page, String tagsNot) {
+    public final Observable<NewsResponse> getNewsExcludingTags(int offset, String tagsNot) {
         Intrinsics.checkParameterIsNotNull(tagsNot, "tagsNot");
-        Observable<NewsResponse> request = this.apiService.getNews("publicated_at", "desc", tagsNot, true, page != 0 ? 4 : 5, page).map(NewsIdentity.INSTANCE);
+        Observable<NewsResponse> request = this.apiService.getNews("publicated_at", "desc", tagsNot, true, offset != 0 ? 4 : 5, offset).map(NewsIdentity.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(request, "apiService.newsReqwest(\n\u2026esponse\n                }");
         return request;
     }
@@ -91,16 +91,16 @@ public final class ContentRepository {
      * Same query shape as getArtistVideos except the sixth argument, which is "true" here and
      * "false" there. Keep the two in step when changing either.
      */
-    public final Observable<ArtistClipsResponse> getArtistClips(int page, int pageNumber, String artist_id, String exclude) {
+    public final Observable<ArtistClipsResponse> getArtistClips(int pageSize, int pageNumber, String artist_id, String exclude) {
         Intrinsics.checkParameterIsNotNull(artist_id, "artist_id");
         Intrinsics.checkParameterIsNotNull(exclude, "exclude");
-        Observable<ArtistClipsResponse> request = this.apiService.getArtistClips("published_at", "true", "desc", page, artist_id, "true", exclude, pageNumber).map(ArtistClipsIdentity.INSTANCE);
+        Observable<ArtistClipsResponse> request = this.apiService.getArtistClips("published_at", "true", "desc", pageSize, artist_id, "true", exclude, pageNumber).map(ArtistClipsIdentity.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(request, "apiService.artistRelated\u2026esponse\n                }");
         return request;
     }
 
-    public final Observable<VideoResponse> getGeneralVideos(int page, boolean flag1, boolean flag2, boolean flag3) {
-        Observable<VideoResponse> request = this.apiService.getClips("published_at", "desc", page, flag1, flag2, flag3).map(VideoResponseIdentity.INSTANCE);
+    public final Observable<VideoResponse> getGeneralVideos(int pageSize, boolean isClip, boolean urlNotEmpty, boolean isNewVideo) {
+        Observable<VideoResponse> request = this.apiService.getClips("published_at", "desc", pageSize, isClip, urlNotEmpty, isNewVideo).map(VideoResponseIdentity.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(request, "apiService.videoGeneralP\u2026esponse\n                }");
         return request;
     }
@@ -113,11 +113,11 @@ public final class ContentRepository {
     }
 
     /**
-     * Unlike getNews, the page size comes from the caller rather than being derived from page.
+     * Unlike getNews, the page size comes from the caller rather than being derived from the offset.
      */
-    public final Observable<VideoListResponse> getVideoList(String show_id, int page, int pageSize) {
+    public final Observable<VideoListResponse> getVideoList(String show_id, int pageSize, int page) {
         Intrinsics.checkParameterIsNotNull(show_id, "show_id");
-        Observable<VideoListResponse> request = this.apiService.getShowVideos(show_id, "published_at", "desc", page, pageSize).map(VideoListIdentity.INSTANCE);
+        Observable<VideoListResponse> request = this.apiService.getShowVideos(show_id, "published_at", "desc", pageSize, page).map(VideoListIdentity.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(request, "apiService.videoListRequ\u2026esponse\n                }");
         return request;
     }
@@ -215,14 +215,14 @@ public final class ContentRepository {
      * The result is an array, so an empty response arrives as an empty array rather than a wrapper
      * object.
      */
-    public final Observable<CandidatesInfoResponseV2[]> getNominees(int premiumID) {
-        Observable<CandidatesInfoResponseV2[]> request = this.apiService.getHitParade(premiumID).map(CandidatesInfoIdentity.INSTANCE);
+    public final Observable<CandidatesInfoResponseV2[]> getNominees(int awardYear) {
+        Observable<CandidatesInfoResponseV2[]> request = this.apiService.getHitParade(awardYear).map(CandidatesInfoIdentity.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(request, "apiService.nomineesInfoR\u2026ponseV2\n                }");
         return request;
     }
 
-    public final Observable<VideoResponse> getVideoPage(int page, int pageSize) {
-        Observable<VideoResponse> request = this.apiService.getNewVideoList("published_at", "desc", page, pageSize, true, true).map(VideoResponseIdentityAlt.INSTANCE);
+    public final Observable<VideoResponse> getVideoPage(int pageSize, int page) {
+        Observable<VideoResponse> request = this.apiService.getNewVideoList("published_at", "desc", pageSize, page, true, true).map(VideoResponseIdentityAlt.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(request, "apiService.videoReqwest(\u2026esponse\n                }");
         return request;
     }
@@ -230,10 +230,10 @@ public final class ContentRepository {
     /**
      * Differs from getArtistClips only in the sixth argument ("false" here).
      */
-    public final Observable<ArtistVideosResponse> getArtistVideos(int page, int pageNumber, String artist_id, String exclude) {
+    public final Observable<ArtistVideosResponse> getArtistVideos(int pageSize, int pageNumber, String artist_id, String exclude) {
         Intrinsics.checkParameterIsNotNull(artist_id, "artist_id");
         Intrinsics.checkParameterIsNotNull(exclude, "exclude");
-        Observable<ArtistVideosResponse> request = this.apiService.getArtistVideos("published_at", "true", "desc", page, artist_id, "false", exclude, pageNumber).map(ArtistVideosIdentity.INSTANCE);
+        Observable<ArtistVideosResponse> request = this.apiService.getArtistVideos("published_at", "true", "desc", pageSize, artist_id, "false", exclude, pageNumber).map(ArtistVideosIdentity.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(request, "apiService.artistRelated\u2026esponse\n                }");
         return request;
     }
