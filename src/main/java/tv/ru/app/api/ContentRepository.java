@@ -150,11 +150,10 @@ public final class ContentRepository {
         Intrinsics.checkParameterIsNotNull(nominationId, "nominationId");
         Intrinsics.checkParameterIsNotNull(itemId, "itemId");
         Intrinsics.checkParameterIsNotNull(deviceId, "deviceId");
-        ApiService service = this.apiService;
         // Read on every call, so a user id stored after this repository was created is still used.
         String userId = this.preferencesHelper.getUserId();
         if (userId != null) {
-            Observable<String> request = service.votePremium(nominationId, itemId, deviceId, userId).map(NewsStringIdentity.INSTANCE);
+            Observable<String> request = this.apiService.votePremium(nominationId, itemId, deviceId, userId).map(NewsStringIdentity.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(request, "apiService.voteRequest(n\u2026esponse\n                }");
             return request;
         } else {
@@ -171,10 +170,9 @@ public final class ContentRepository {
      */
     public final Observable<String> editProfile(EditProfileRequest editProfileRequest) {
         Intrinsics.checkParameterIsNotNull(editProfileRequest, "editProfileRequest");
-        ApiService service = this.apiService;
         String token = this.preferencesHelper.getToken();
         if (token != null) {
-            Observable<String> request = service.updateProfile(token, editProfileRequest).map(ProfileStringIdentity.INSTANCE);
+            Observable<String> request = this.apiService.updateProfile(token, editProfileRequest).map(ProfileStringIdentity.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(request, "apiService.profileEditRe\u2026esponse\n                }");
             return request;
         } else {
@@ -258,10 +256,9 @@ public final class ContentRepository {
      * request.
      */
     public final Observable<ProfileResponse> getProfile() {
-        ApiService service = this.apiService;
         String token = this.preferencesHelper.getToken();
         if (token != null) {
-            Observable<ProfileResponse> request = service.getProfile(token).map(ProfileIdentity.INSTANCE);
+            Observable<ProfileResponse> request = this.apiService.getProfile(token).map(ProfileIdentity.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(request, "apiService.profileReques\u2026esponse\n                }");
             return request;
         } else {
@@ -276,10 +273,9 @@ public final class ContentRepository {
      */
     public final Observable<VotesListResponse[]> getVotesList(String deviceId) {
         Intrinsics.checkParameterIsNotNull(deviceId, "deviceId");
-        ApiService service = this.apiService;
         String token = this.preferencesHelper.getToken();
         if (token != null) {
-            Observable<VotesListResponse[]> request = service.getVotes(token, deviceId).map(VotesListIdentity.INSTANCE);
+            Observable<VotesListResponse[]> request = this.apiService.getVotes(token, deviceId).map(VotesListIdentity.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(request, "apiService.votesList_v2_\u2026esponse\n                }");
             return request;
         } else {
