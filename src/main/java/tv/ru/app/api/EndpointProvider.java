@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EndpointProvider {
    public static final EndpointProvider.Companion Companion = new EndpointProvider.Companion(null);
    private final Context context;
-   private final AppInfo appInfoProvider;
+   private final AppInfo appInfo;
    private final SharedPreferences preferences;
 
    // a saved endpoint is only honoured outside release builds
    public final String getEndpoint() {
-      if(!this.appInfoProvider.isRelease()) {
+      if(!this.appInfo.isRelease()) {
          String endpoint = this.savedEndpoint();
          if(endpoint == null) {
             endpoint = this.getFallbackEndpoint();
@@ -39,11 +39,11 @@ public final class EndpointProvider {
       return "http://203.0.113.20:8000";
    }
 
-   public EndpointProvider(Context context, AppInfo appInfoProvider) {
+   public EndpointProvider(Context context, AppInfo appInfo) {
       Intrinsics.checkParameterIsNotNull(context, "context");
-      Intrinsics.checkParameterIsNotNull(appInfoProvider, "appInfoProvider");
+      Intrinsics.checkParameterIsNotNull(appInfo, "appInfo");
       this.context = context;
-      this.appInfoProvider = appInfoProvider;
+      this.appInfo = appInfo;
       SharedPreferences sharedPreferences = this.context.getSharedPreferences("tv.ru.app.gtsmonitoring.endpoint.prefs", Context.MODE_PRIVATE);
       Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context.getSharedPrefere\u2026GE, Context.MODE_PRIVATE)");
       this.preferences = sharedPreferences;
