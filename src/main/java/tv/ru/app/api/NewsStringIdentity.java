@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 final class NewsStringIdentity<T, R> implements Function<T, R> {
    public static final NewsStringIdentity INSTANCE = new NewsStringIdentity();
 
-   public final String identity(String newsResponse) {
-      Intrinsics.checkParameterIsNotNull(newsResponse, "newsResponse");
-      return newsResponse;
+   public final String identity(String voteResponse) {
+      Intrinsics.checkParameterIsNotNull(voteResponse, "voteResponse");
+      return voteResponse;
    }
 
    @Override
