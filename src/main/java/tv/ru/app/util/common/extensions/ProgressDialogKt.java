@@ -15,9 +15,9 @@ public final class ProgressDialogKt {
     return createProgressDialogFromResource(hostActivity, R.string.progress_dialog);
   }
 
-  public static final MaterialDialog createProgressDialogFromResource(Activity hostActivity, int message) {
+  public static final MaterialDialog createProgressDialogFromResource(Activity hostActivity, int messageRes) {
     Intrinsics.checkParameterIsNotNull(hostActivity, "hostActivity");
-    String messageText = hostActivity.getString(message);
+    String messageText = hostActivity.getString(messageRes);
     Intrinsics.checkExpressionValueIsNotNull(messageText, "getString(message)");
     return createProgressDialogFromMessage(hostActivity, messageText);
   }
