@@ -818,7 +818,7 @@ data class VideoListPagedResponse(
     val perPage: Long?,
     @Expose
     @SerializedName("prev_page_url")
-    val prevPage: Any?,
+    val prevPageUrl: Any?,
     @Expose
     @SerializedName("to")
     val to: Long?,
