@@ -24,7 +24,7 @@ final class VideoResponseConsumer<T> implements Consumer<VideoResponse> {
         MvpView view = $receiver.getView();
         // A response that arrives with no view is dropped.
         if (view != null) {
-            ((HomeView) view).showVideos(kotlin.collections.CollectionsKt.toMutableList((Collection) videoResponse.getItemsNews()), $append);
+            ((HomeView) view).showVideos(kotlin.collections.CollectionsKt.toMutableList((Collection) videoResponse.getItemsVideo()), $append);
         }
     }
 }

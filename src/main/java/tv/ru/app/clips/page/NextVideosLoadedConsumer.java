@@ -24,7 +24,7 @@ final class NextVideosLoadedConsumer<T> implements Consumer<VideoResponse> {
     public final void accept(VideoResponse response) {
         VideoView view = (VideoView) this.presenter.getView();
         if (view != null) {
-            view.showVideos(kotlin.collections.CollectionsKt.toMutableList((Collection) response.getItemsNews()), this.page, response.getPages());
+            view.showVideos(kotlin.collections.CollectionsKt.toMutableList((Collection) response.getItemsVideo()), this.page, response.getPages());
         } else {
             Intrinsics.throwNpe();
             throw null;

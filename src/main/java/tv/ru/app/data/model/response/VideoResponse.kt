@@ -9,7 +9,7 @@ import tv.ru.app.data.model.ItemVideo
  * missing numbers are 0.
  */
 data class VideoResponse(
-    @Expose @SerializedName("items") val itemsNews: List<ItemVideo>,
+    @Expose @SerializedName("items") val itemsVideo: List<ItemVideo>,
     @Expose @SerializedName("pages") val pages: Int,
     @Expose @SerializedName("page") val page: Int,
     @Expose @SerializedName("per_page") val perPage: Int,
