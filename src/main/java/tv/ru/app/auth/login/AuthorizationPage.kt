@@ -347,7 +347,7 @@ class AuthorizationPage : BaseMvpFragment(), LoginView {
             val result = mutableListOf<VKUser>()
 
             for (i in 0 until array.length()) {
-                result.add(VKUser.CREATOR.parse(array.getJSONObject(i)))
+                result.add(VKUser.parse(array.getJSONObject(i)))
             }
             return result
         }

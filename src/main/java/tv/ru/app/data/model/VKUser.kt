@@ -9,7 +9,7 @@ data class VKUser(
     val lastName: String,
     val photo: String
 ) {
-    companion object CREATOR {
+    companion object {
         fun parse(json: JSONObject) = VKUser(
             id = json.optLong("id", 0),
             firstName = json.optString("first_name", ""),
