@@ -43,7 +43,7 @@ public final class LoginCallback implements FacebookCallback<LoginResult> {
         }
         AuthorizationPage authorizationPage = this.owner;
         Profile profile = Profile.getCurrentProfile();
-        Intrinsics.checkExpressionValueIsNotNull((Object) profile, "getCurrentProfile()");
+        Intrinsics.checkExpressionValueIsNotNull(profile, "getCurrentProfile()");
         authorizationPage.loadFacebookProfile(profile, loginResult);
     }
 }

@@ -15,7 +15,7 @@ final class RegistrationSuccessConsumer<T> implements io.reactivex.functions.Con
         MvpView view = this.presenter.getView();
         if (view != null) {
             LoginView loginView = (LoginView) view;
-            Intrinsics.checkExpressionValueIsNotNull((Object) registrationResponse, "registrationResponse");
+            Intrinsics.checkExpressionValueIsNotNull(registrationResponse, "registrationResponse");
             loginView.showRegistrationSuccess(registrationResponse);
         }
     }

@@ -21,7 +21,7 @@ final class SocialLoginSuccessConsumer<T> implements io.reactivex.functions.Cons
         MvpView view = this.presenter.getView();
         if (view != null) {
             LoginView loginView = (LoginView) view;
-            Intrinsics.checkExpressionValueIsNotNull((Object) loginResponse, "loginResponse");
+            Intrinsics.checkExpressionValueIsNotNull(loginResponse, "loginResponse");
             loginView.showLoginSuccess(loginResponse);
         }
     }

@@ -15,7 +15,7 @@ final class SocialRegistrationSuccessConsumer<T> implements io.reactivex.functio
         MvpView view = this.presenter.getView();
         if (view != null) {
             LoginView loginView = (LoginView) view;
-            Intrinsics.checkExpressionValueIsNotNull((Object) registrationResponse, "registrationResponse");
+            Intrinsics.checkExpressionValueIsNotNull(registrationResponse, "registrationResponse");
             loginView.showSocialRegistrationSuccess(registrationResponse);
         }
     }
