@@ -15,7 +15,7 @@ final class ActivityResultClickListener implements View.OnClickListener {
         androidx.fragment.app.Fragment targetFragment = this.host.getTargetFragment();
         if (targetFragment != null) {
             int requestCode = this.host.getTargetRequestCode();
-            int resultCode = -1;
+            int resultCode = Activity.RESULT_OK;
             Activity activity = this.host.getActivity();
             targetFragment.onActivityResult(requestCode, resultCode, activity != null ? activity.getIntent() : null);
         }
