@@ -109,7 +109,7 @@ class ProfileEditFragment : BaseMvpFragment(), ProfileView {
     vName.setText(profileResponse.firstName)
     vSurname.setText(profileResponse.lastName)
     if (profileResponse.email.isNullOrBlank()) {
-      VEmail.setText(presenter.getAuthToken())
+      VEmail.setText(presenter.getStoredEmail())
     } else {
       VEmail.setText(profileResponse.email)
     }

@@ -29,9 +29,9 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> {
     /**
      * The stored login e-mail; a stored null comes back as an empty string.
      */
-    public final String getAuthToken() {
-        String authToken = this.apiProvider.getPreferencesHelper().getEmail();
-        return authToken != null ? authToken : "";
+    public final String getStoredEmail() {
+        String storedEmail = this.apiProvider.getPreferencesHelper().getEmail();
+        return storedEmail != null ? storedEmail : "";
     }
 
     public final void loadProfile() {
@@ -51,14 +51,14 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> {
     private final String resolveFilePath(Context context, Uri uri) {
         Cursor cursor = null;
         try {
-            String[] strArr = {"_data"};
-            cursor = context.getContentResolver().query(uri, strArr, null, null, null);
+            String[] projection = {"_data"};
+            cursor = context.getContentResolver().query(uri, projection, null, null, null);
             if (cursor == null) {
                 Intrinsics.throwNpe();
             }
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_data");
+            int dataColumnIndex = cursor.getColumnIndexOrThrow("_data");
             cursor.moveToFirst();
-            String string = cursor.getString(columnIndexOrThrow);
+            String string = cursor.getString(dataColumnIndex);
             Intrinsics.checkExpressionValueIsNotNull(string, "cursor.getString(columnIndex)");
             return string;
         } catch (Exception e) {
@@ -98,7 +98,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> {
         MultipartBody.Part createFormData = MultipartBody.Part.createFormData("file", file.getName(), create);
         CompositeDisposable compositeDisposable = getCommonDisposable();
         ContentRepository contentRepository = this.apiProvider;
-        // This uses getToken, a different preference from the one getAuthToken reads. A null value
+        // This uses getToken, a different preference from the one getStoredEmail reads. A null value
         // throws.
         String token = contentRepository.getPreferencesHelper().getToken();
         if (token == null) {
