@@ -14,6 +14,6 @@ public final class EmptyTokenCallback implements VKAuthCallback {
     }
 
     @Override
-    public void onLoginFailed(int i) {
+    public void onLoginFailed(int errorCode) {
     }
 }

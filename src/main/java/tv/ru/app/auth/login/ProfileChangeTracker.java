@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileChangeTracker extends ProfileTracker {
     final LoginCallback callback;
-    final LoginResult loginManager;
+    final LoginResult facebookLoginResult;
 
     ProfileChangeTracker(LoginCallback loginCallback, LoginResult loginResult) {
         this.callback = loginCallback;
-        this.loginManager = loginResult;
+        this.facebookLoginResult = loginResult;
     }
 
     @Override
     protected void onCurrentProfileChanged(Profile oldProfile, Profile currentProfile) {
         Intrinsics.checkParameterIsNotNull(currentProfile, "currentProfile");
-        this.callback.owner.loadFacebookProfile(currentProfile, this.loginManager);
+        this.callback.owner.loadFacebookProfile(currentProfile, this.facebookLoginResult);
         this.callback.getProfileTracker().stopTracking();
     }
 }

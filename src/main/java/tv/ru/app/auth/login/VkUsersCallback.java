@@ -10,12 +10,12 @@ import java.util.List;
 import tv.ru.app.data.model.VKUser;
 
 public final class VkUsersCallback implements VKApiCallback {
-    final String defaultValue;
+    final String socialEmail;
     final AuthorizationPage presenter;
 
     VkUsersCallback(AuthorizationPage authorizationPage, String str) {
         this.presenter = authorizationPage;
-        this.defaultValue = str;
+        this.socialEmail = str;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class VkUsersCallback implements VKApiCallback {
         LoginPresenter loginPresenter = this.presenter.getPresenter();
         String vkNetworkName = this.presenter.getVkNetworkName();
         String userId = this.presenter.id;
-        String email = this.defaultValue;
+        String email = this.socialEmail;
         if (email == null) {
             email = "";
         }
