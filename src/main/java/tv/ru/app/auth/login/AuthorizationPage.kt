@@ -54,7 +54,7 @@ class AuthorizationPage : BaseMvpFragment(), LoginView {
 
     lateinit var lastName: String
 
-    var accessToken: String? = null
+    var socialEmail: String? = null
 
     var pictureUrl: String? = null
 
@@ -182,8 +182,8 @@ class AuthorizationPage : BaseMvpFragment(), LoginView {
         lastName = profile.lastName
         pictureUrl = "https://graph.facebook.com/$id/picture?type=large"
         val request = GraphRequest.newMeRequest(token.accessToken) { json, _ ->
-            accessToken = json?.optString("email")
-            presenter.loginSocial(network, id, accessToken ?: "")
+            socialEmail = json?.optString("email")
+            presenter.loginSocial(network, id, socialEmail ?: "")
         }
         val parameters = Bundle()
         parameters.putString("fields", "email")
@@ -237,12 +237,12 @@ class AuthorizationPage : BaseMvpFragment(), LoginView {
 
     override fun showSocialLoginError(message: String) {
         presenter.registerSocial(
-            firstName, lastName, "", "", accessToken, network, id, pictureUrl
+            firstName, lastName, "", "", socialEmail, network, id, pictureUrl
         )
     }
 
     override fun showSocialRegistrationSuccess(registrationResponse: String) {
-        presenter.loginSocial(network, id, accessToken ?: "")
+        presenter.loginSocial(network, id, socialEmail ?: "")
     }
 
     // 1 - forgot password, 2 - login, 3 - VK, 4 - Facebook, 5 - registration
@@ -354,8 +354,8 @@ class AuthorizationPage : BaseMvpFragment(), LoginView {
 
     }
 
-    override fun onTokenError(token: VKAccessToken, accessToken: String?) {
-        this.accessToken = accessToken
-        VK.execute(UsersRequest(context!!), VkUsersCallback(this, accessToken))
+    override fun onTokenError(token: VKAccessToken, email: String?) {
+        this.socialEmail = email
+        VK.execute(UsersRequest(context!!), VkUsersCallback(this, email))
     }
 }

@@ -16,15 +16,15 @@ final class GraphRequestCallback implements GraphRequest.GraphJSONObjectCallback
     @Override
     public final void onCompleted(JSONObject object, GraphResponse response) {
         try {
-            this.presenter.setAccessToken(object.has("email") ? object.getString("email") : "");
+            this.presenter.setSocialEmail(object.has("email") ? object.getString("email") : "");
             LoginPresenter loginPresenter = this.presenter.getPresenter();
             String facebookNetworkName = this.presenter.getFacebookNetworkName();
             String userId = this.presenter.id;
-            String accessToken = this.presenter.getAccessToken();
-            if (accessToken == null) {
-                accessToken = "";
+            String email = this.presenter.getSocialEmail();
+            if (email == null) {
+                email = "";
             }
-            loginPresenter.loginSocial(facebookNetworkName, userId, accessToken);
+            loginPresenter.loginSocial(facebookNetworkName, userId, email);
         } catch (JSONException e) {
             e.printStackTrace();
         }
