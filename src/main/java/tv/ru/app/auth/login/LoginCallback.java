@@ -41,9 +41,8 @@ public final class LoginCallback implements FacebookCallback<LoginResult> {
             this.profileTracker = new ProfileChangeTracker(this, loginResult);
             return;
         }
-        AuthorizationPage authorizationPage = this.owner;
         Profile profile = Profile.getCurrentProfile();
         Intrinsics.checkExpressionValueIsNotNull(profile, "getCurrentProfile()");
-        authorizationPage.loadFacebookProfile(profile, loginResult);
+        this.owner.loadFacebookProfile(profile, loginResult);
     }
 }

@@ -35,11 +35,10 @@ public final class VkUsersCallback implements VKApiCallback {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             VKUser user = (VKUser) it.next();
-            AuthorizationPage authorizationPage = this.presenter;
             StringBuilder sb = new StringBuilder();
             sb.append(user.getId());
             sb.append("");
-            authorizationPage.id = sb.toString();
+            this.presenter.id = sb.toString();
             this.presenter.setFirstName(user.getFirstName());
             this.presenter.setLastName(user.getLastName());
             this.presenter.setPictureUrl(user.getPhoto());
