@@ -97,14 +97,13 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> {
         RequestBody create = RequestBody.create(MediaType.parse(type), file);
         MultipartBody.Part createFormData = MultipartBody.Part.createFormData("file", file.getName(), create);
         CompositeDisposable compositeDisposable = getCommonDisposable();
-        ContentRepository contentRepository = this.apiProvider;
         // This uses getToken, a different preference from the one getStoredEmail reads. A null value
         // throws.
-        String token = contentRepository.getPreferencesHelper().getToken();
+        String token = this.apiProvider.getPreferencesHelper().getToken();
         if (token == null) {
             Intrinsics.throwNpe();
         }
         Intrinsics.checkExpressionValueIsNotNull(createFormData, "multipartBody");
-        compositeDisposable.add(contentRepository.editProfilePicture(token, createFormData).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ProfileEditPictureSuccessConsumer(this), new ProfileEditPictureErrorConsumer(this)));
+        compositeDisposable.add(this.apiProvider.editProfilePicture(token, createFormData).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ProfileEditPictureSuccessConsumer(this), new ProfileEditPictureErrorConsumer(this)));
     }
 }
