@@ -7,20 +7,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 final class GraphRequestCallback implements GraphRequest.GraphJSONObjectCallback {
-    final AuthorizationPage presenter;
+    final AuthorizationPage authorizationPage;
 
     GraphRequestCallback(AuthorizationPage authorizationPage) {
-        this.presenter = authorizationPage;
+        this.authorizationPage = authorizationPage;
     }
 
     @Override
     public final void onCompleted(JSONObject object, GraphResponse response) {
         try {
-            this.presenter.setSocialEmail(object.has("email") ? object.getString("email") : "");
-            LoginPresenter loginPresenter = this.presenter.getPresenter();
-            String facebookNetworkName = this.presenter.getFacebookNetworkName();
-            String userId = this.presenter.id;
-            String email = this.presenter.getSocialEmail();
+            this.authorizationPage.setSocialEmail(object.has("email") ? object.getString("email") : "");
+            LoginPresenter loginPresenter = this.authorizationPage.getPresenter();
+            String facebookNetworkName = this.authorizationPage.getFacebookNetworkName();
+            String userId = this.authorizationPage.id;
+            String email = this.authorizationPage.getSocialEmail();
             if (email == null) {
                 email = "";
             }

@@ -11,18 +11,18 @@ import tv.ru.app.data.model.VKUser;
 
 public final class VkUsersCallback implements VKApiCallback {
     final String socialEmail;
-    final AuthorizationPage presenter;
+    final AuthorizationPage authorizationPage;
 
-    VkUsersCallback(AuthorizationPage authorizationPage, String str) {
-        this.presenter = authorizationPage;
-        this.socialEmail = str;
+    VkUsersCallback(AuthorizationPage authorizationPage, String socialEmail) {
+        this.authorizationPage = authorizationPage;
+        this.socialEmail = socialEmail;
     }
 
     @Override
     public void fail(VKApiExecutionException error) {
         Intrinsics.checkParameterIsNotNull(error, "error");
         String message = error.getMessage();
-        this.presenter.showError(message != null ? message : error.toString());
+        this.authorizationPage.showError(message != null ? message : error.toString());
     }
 
     @Override
@@ -38,14 +38,14 @@ public final class VkUsersCallback implements VKApiCallback {
             StringBuilder sb = new StringBuilder();
             sb.append(user.getId());
             sb.append("");
-            this.presenter.id = sb.toString();
-            this.presenter.setFirstName(user.getFirstName());
-            this.presenter.setLastName(user.getLastName());
-            this.presenter.setPictureUrl(user.getPhoto());
+            this.authorizationPage.id = sb.toString();
+            this.authorizationPage.setFirstName(user.getFirstName());
+            this.authorizationPage.setLastName(user.getLastName());
+            this.authorizationPage.setPictureUrl(user.getPhoto());
         }
-        LoginPresenter loginPresenter = this.presenter.getPresenter();
-        String vkNetworkName = this.presenter.getVkNetworkName();
-        String userId = this.presenter.id;
+        LoginPresenter loginPresenter = this.authorizationPage.getPresenter();
+        String vkNetworkName = this.authorizationPage.getVkNetworkName();
+        String userId = this.authorizationPage.id;
         String email = this.socialEmail;
         if (email == null) {
             email = "";
