@@ -4,11 +4,11 @@ import io.reactivex.functions.Consumer;
 
 final class ProfileEditPictureErrorConsumer<T> implements Consumer<Throwable> {
 
-    final /* synthetic */ ProfilePresenter this$0;
+    final ProfilePresenter presenter;
 
     @Override
     public final void accept(Throwable th) {
-        ProfileView view = this.this$0.getView();
+        ProfileView view = this.presenter.getView();
         if (view != null) {
             // With no view attached, nothing happens. A Throwable without a message shows its toString().
             String message = th.getMessage();
@@ -20,6 +20,6 @@ final class ProfileEditPictureErrorConsumer<T> implements Consumer<Throwable> {
     }
 
     ProfileEditPictureErrorConsumer(ProfilePresenter profilePresenter) {
-        this.this$0 = profilePresenter;
+        this.presenter = profilePresenter;
     }
 }

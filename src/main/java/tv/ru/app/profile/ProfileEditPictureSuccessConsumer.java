@@ -7,12 +7,12 @@ import tv.ru.app.data.model.response.ProfileEditPictureResponse;
 
 final class ProfileEditPictureSuccessConsumer<T> implements Consumer<ProfileEditPictureResponse> {
 
-    final /* synthetic */ ProfilePresenter this$0;
+    final ProfilePresenter presenter;
 
     @Override
     public final void accept(ProfileEditPictureResponse editProfileResponse) {
         // If no view is attached, the result is dropped silently rather than throwing.
-        ProfileView view = this.this$0.getView();
+        ProfileView view = this.presenter.getView();
         if (view != null) {
             Intrinsics.checkExpressionValueIsNotNull(editProfileResponse, "editProfileResponse");
             view.showProfileEdit(editProfileResponse);
@@ -20,6 +20,6 @@ final class ProfileEditPictureSuccessConsumer<T> implements Consumer<ProfileEdit
     }
 
     ProfileEditPictureSuccessConsumer(ProfilePresenter profilePresenter) {
-        this.this$0 = profilePresenter;
+        this.presenter = profilePresenter;
     }
 }

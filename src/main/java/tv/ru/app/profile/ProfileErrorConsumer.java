@@ -4,11 +4,11 @@ import io.reactivex.functions.Consumer;
 
 final class ProfileErrorConsumer<T> implements Consumer<Throwable> {
 
-    final /* synthetic */ ProfilePresenter this$0;
+    final ProfilePresenter presenter;
 
     @Override
     public final void accept(Throwable th) {
-        ProfileView view = this.this$0.getView();
+        ProfileView view = this.presenter.getView();
         if (view == null) {
             return;
         }
@@ -21,6 +21,6 @@ final class ProfileErrorConsumer<T> implements Consumer<Throwable> {
     }
 
     ProfileErrorConsumer(ProfilePresenter profilePresenter) {
-        this.this$0 = profilePresenter;
+        this.presenter = profilePresenter;
     }
 }

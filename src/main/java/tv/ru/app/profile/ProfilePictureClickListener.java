@@ -4,7 +4,7 @@ import android.view.View;
 
 final class ProfilePictureClickListener implements View.OnClickListener {
 
-    final /* synthetic */ ProfileEditFragment this$0;
+    final ProfileEditFragment fragment;
 
     /**
      * The picker opens only if permissions are already held. Requesting them does not open it on
@@ -12,14 +12,14 @@ final class ProfilePictureClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        if (this.this$0.getPermissions().hasReadStoragePermission()) {
-            this.this$0.openImagePicker();
+        if (this.fragment.getPermissions().hasReadStoragePermission()) {
+            this.fragment.openImagePicker();
         } else {
-            this.this$0.getPermissions().requestReadStoragePermission();
+            this.fragment.getPermissions().requestReadStoragePermission();
         }
     }
 
     ProfilePictureClickListener(ProfileEditFragment profileEditFragment) {
-        this.this$0 = profileEditFragment;
+        this.fragment = profileEditFragment;
     }
 }

@@ -7,12 +7,12 @@ import tv.ru.app.data.model.response.ProfileResponse;
 
 final class ProfileSuccessConsumer<T> implements Consumer<ProfileResponse> {
 
-    final /* synthetic */ ProfilePresenter this$0;
+    final ProfilePresenter presenter;
 
     @Override
     public final void accept(ProfileResponse profileResponse) {
         // As in the picture consumers, the result is dropped when no view is attached.
-        ProfileView view = this.this$0.getView();
+        ProfileView view = this.presenter.getView();
         if (view == null) {
             return;
         }
@@ -21,6 +21,6 @@ final class ProfileSuccessConsumer<T> implements Consumer<ProfileResponse> {
     }
 
     ProfileSuccessConsumer(ProfilePresenter profilePresenter) {
-        this.this$0 = profilePresenter;
+        this.presenter = profilePresenter;
     }
 }
