@@ -94,8 +94,8 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> {
         if (type == null) {
             Intrinsics.throwNpe();
         }
-        RequestBody create = RequestBody.create(MediaType.parse(type), file);
-        MultipartBody.Part createFormData = MultipartBody.Part.createFormData("file", file.getName(), create);
+        RequestBody requestBody = RequestBody.create(MediaType.parse(type), file);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         CompositeDisposable compositeDisposable = getCommonDisposable();
         // This uses getToken, a different preference from the one getStoredEmail reads. A null value
         // throws.
@@ -103,7 +103,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> {
         if (token == null) {
             Intrinsics.throwNpe();
         }
-        Intrinsics.checkExpressionValueIsNotNull(createFormData, "multipartBody");
-        compositeDisposable.add(this.apiProvider.editProfilePicture(token, createFormData).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ProfileEditPictureSuccessConsumer(this), new ProfileEditPictureErrorConsumer(this)));
+        Intrinsics.checkExpressionValueIsNotNull(filePart, "multipartBody");
+        compositeDisposable.add(this.apiProvider.editProfilePicture(token, filePart).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ProfileEditPictureSuccessConsumer(this), new ProfileEditPictureErrorConsumer(this)));
     }
 }
