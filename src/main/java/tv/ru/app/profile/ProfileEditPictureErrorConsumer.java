@@ -7,13 +7,13 @@ final class ProfileEditPictureErrorConsumer<T> implements Consumer<Throwable> {
     final ProfilePresenter presenter;
 
     @Override
-    public final void accept(Throwable th) {
+    public final void accept(Throwable throwable) {
         ProfileView view = this.presenter.getView();
         if (view != null) {
             // With no view attached, nothing happens. A Throwable without a message shows its toString().
-            String message = th.getMessage();
+            String message = throwable.getMessage();
             if (message == null) {
-                message = th.toString();
+                message = throwable.toString();
             }
             view.showError(message);
         }

@@ -5,7 +5,7 @@ import tv.ru.app.data.model.response.ProfileResponse;
 import tv.ru.app.base.MvpView;
 
 public interface ProfileView extends MvpView {
-    void showError(String str);
+    void showError(String message);
 
     /**
      * Called with the server's reply after a picture upload.
