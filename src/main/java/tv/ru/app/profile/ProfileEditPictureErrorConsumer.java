@@ -4,22 +4,22 @@ import io.reactivex.functions.Consumer;
 
 final class ProfileEditPictureErrorConsumer<T> implements Consumer<Throwable> {
 
-    final /* synthetic */ ProfilePresenter this$0;
+    final ProfilePresenter presenter;
 
     @Override
-    public final void accept(Throwable th) {
-        ProfileView view = this.this$0.getView();
+    public final void accept(Throwable throwable) {
+        ProfileView view = this.presenter.getView();
         if (view != null) {
             // With no view attached, nothing happens. A Throwable without a message shows its toString().
-            String message = th.getMessage();
+            String message = throwable.getMessage();
             if (message == null) {
-                message = th.toString();
+                message = throwable.toString();
             }
             view.showError(message);
         }
     }
 
     ProfileEditPictureErrorConsumer(ProfilePresenter profilePresenter) {
-        this.this$0 = profilePresenter;
+        this.presenter = profilePresenter;
     }
 }

@@ -4,23 +4,23 @@ import io.reactivex.functions.Consumer;
 
 final class ProfileErrorConsumer<T> implements Consumer<Throwable> {
 
-    final /* synthetic */ ProfilePresenter this$0;
+    final ProfilePresenter presenter;
 
     @Override
-    public final void accept(Throwable th) {
-        ProfileView view = this.this$0.getView();
+    public final void accept(Throwable throwable) {
+        ProfileView view = this.presenter.getView();
         if (view == null) {
             return;
         }
         // A Throwable without a message shows its toString().
-        String message = th.getMessage();
+        String message = throwable.getMessage();
         if (message == null) {
-            message = th.toString();
+            message = throwable.toString();
         }
         view.showError(message);
     }
 
     ProfileErrorConsumer(ProfilePresenter profilePresenter) {
-        this.this$0 = profilePresenter;
+        this.presenter = profilePresenter;
     }
 }

@@ -14,6 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -28,9 +29,9 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> {
     /**
      * The stored login e-mail; a stored null comes back as an empty string.
      */
-    public final String getAuthToken() {
-        String authToken = this.apiProvider.getPreferencesHelper().getEmail();
-        return authToken != null ? authToken : "";
+    public final String getStoredEmail() {
+        String storedEmail = this.apiProvider.getPreferencesHelper().getEmail();
+        return storedEmail != null ? storedEmail : "";
     }
 
     public final void loadProfile() {
@@ -50,14 +51,14 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> {
     private final String resolveFilePath(Context context, Uri uri) {
         Cursor cursor = null;
         try {
-            String[] strArr = {"_data"};
-            cursor = context.getContentResolver().query(uri, strArr, null, null, null);
+            String[] projection = {"_data"};
+            cursor = context.getContentResolver().query(uri, projection, null, null, null);
             if (cursor == null) {
                 Intrinsics.throwNpe();
             }
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_data");
+            int dataColumnIndex = cursor.getColumnIndexOrThrow("_data");
             cursor.moveToFirst();
-            String string = cursor.getString(columnIndexOrThrow);
+            String string = cursor.getString(dataColumnIndex);
             Intrinsics.checkExpressionValueIsNotNull(string, "cursor.getString(columnIndex)");
             return string;
         } catch (Exception e) {
@@ -73,7 +74,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> {
     private static String copyToCacheFile(Context context, Uri uri) {
         File file = new File(context.getCacheDir(), "profile_picture_upload");
         try (InputStream input = context.getContentResolver().openInputStream(uri); OutputStream output = new FileOutputStream(file)) {
-            ByteStreamsKt.copyTo(input, output, 8192);
+            ByteStreamsKt.copyTo(input, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
         } catch (Exception e) {
             Log.d("TESTING", "e.message= " + e.getMessage());
         }
@@ -93,17 +94,16 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> {
         if (type == null) {
             Intrinsics.throwNpe();
         }
-        RequestBody create = RequestBody.create(MediaType.parse(type), file);
-        MultipartBody.Part createFormData = MultipartBody.Part.createFormData("file", file.getName(), create);
+        RequestBody requestBody = RequestBody.create(MediaType.parse(type), file);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         CompositeDisposable compositeDisposable = getCommonDisposable();
-        ContentRepository contentRepository = this.apiProvider;
-        // This uses getToken, a different preference from the one getAuthToken reads. A null value
+        // This uses getToken, a different preference from the one getStoredEmail reads. A null value
         // throws.
-        String token = contentRepository.getPreferencesHelper().getToken();
+        String token = this.apiProvider.getPreferencesHelper().getToken();
         if (token == null) {
             Intrinsics.throwNpe();
         }
-        Intrinsics.checkExpressionValueIsNotNull(createFormData, "multipartBody");
-        compositeDisposable.add(contentRepository.editProfilePicture(token, createFormData).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ProfileEditPictureSuccessConsumer(this), new ProfileEditPictureErrorConsumer(this)));
+        Intrinsics.checkExpressionValueIsNotNull(filePart, "multipartBody");
+        compositeDisposable.add(this.apiProvider.editProfilePicture(token, filePart).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ProfileEditPictureSuccessConsumer(this), new ProfileEditPictureErrorConsumer(this)));
     }
 }

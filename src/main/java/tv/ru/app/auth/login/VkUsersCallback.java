@@ -10,19 +10,19 @@ import java.util.List;
 import tv.ru.app.data.model.VKUser;
 
 public final class VkUsersCallback implements VKApiCallback {
-    final String defaultValue;
-    final AuthorizationPage presenter;
+    final String socialEmail;
+    final AuthorizationPage authorizationPage;
 
-    VkUsersCallback(AuthorizationPage authorizationPage, String str) {
-        this.presenter = authorizationPage;
-        this.defaultValue = str;
+    VkUsersCallback(AuthorizationPage authorizationPage, String socialEmail) {
+        this.authorizationPage = authorizationPage;
+        this.socialEmail = socialEmail;
     }
 
     @Override
     public void fail(VKApiExecutionException error) {
         Intrinsics.checkParameterIsNotNull(error, "error");
         String message = error.getMessage();
-        this.presenter.showError(message != null ? message : error.toString());
+        this.authorizationPage.showError(message != null ? message : error.toString());
     }
 
     @Override
@@ -35,19 +35,18 @@ public final class VkUsersCallback implements VKApiCallback {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             VKUser user = (VKUser) it.next();
-            AuthorizationPage authorizationPage = this.presenter;
             StringBuilder sb = new StringBuilder();
             sb.append(user.getId());
             sb.append("");
-            authorizationPage.id = sb.toString();
-            this.presenter.setFirstName(user.getFirstName());
-            this.presenter.setLastName(user.getLastName());
-            this.presenter.setPictureUrl(user.getPhoto());
+            this.authorizationPage.id = sb.toString();
+            this.authorizationPage.setFirstName(user.getFirstName());
+            this.authorizationPage.setLastName(user.getLastName());
+            this.authorizationPage.setPictureUrl(user.getPhoto());
         }
-        LoginPresenter loginPresenter = this.presenter.getPresenter();
-        String vkNetworkName = this.presenter.getVkNetworkName();
-        String userId = this.presenter.id;
-        String email = this.defaultValue;
+        LoginPresenter loginPresenter = this.authorizationPage.getPresenter();
+        String vkNetworkName = this.authorizationPage.getVkNetworkName();
+        String userId = this.authorizationPage.id;
+        String email = this.socialEmail;
         if (email == null) {
             email = "";
         }
