@@ -48,22 +48,22 @@ final class ItemClickFunction extends kotlin.jvm.internal.Lambda<kotlin.Unit> im
             } else {
                 // Any item that is not a VotingTrack is cast to VotingArtist. Any other type
                 // throws ClassCastException.
-                CandidatesInfoResponseV2.VotingArtist track = (CandidatesInfoResponseV2.VotingArtist) item;
-                VotingPresenter presenter2 = fragment.getPresenter();
+                CandidatesInfoResponseV2.VotingArtist votedArtist = (CandidatesInfoResponseV2.VotingArtist) item;
+                VotingPresenter presenter = fragment.getPresenter();
                 Context context = fragment.getContext();
                 if (context == null) {
                     kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-                String nomineeId2 = fragment.getCandidates().get(fragment.getCandidatePosition()).getId();
-                String id2 = track.getId();
+                String nomineeId = fragment.getCandidates().get(fragment.getCandidatePosition()).getId();
+                String id = votedArtist.getId();
                 // An item with a null id ends in throw null, and no vote is sent.
-                if (id2 == null) {
+                if (id == null) {
                     kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
-                presenter2.submitVote(context, nomineeId2, id2);
+                presenter.submitVote(context, nomineeId, id);
             }
         } else {
             MainActivity mainActivity = activity;
