@@ -18,7 +18,7 @@ final class AwardsInfoConsumer<T> implements Consumer<AwardsInfoResponse> {
      * NullPointerException.
      */
     public final void accept(AwardsInfoResponse awardsInfo) {
-        VotingView view = (VotingView) this.presenter.getView();
+        VotingView view = this.presenter.getView();
         if (view == null) {
             Intrinsics.throwNpe();
             throw null;

@@ -22,14 +22,12 @@ final class ErrorDialogFunction extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
         if (!switchTab) {
             // State is saved before the replace, while this page is still the current one.
             fragment.saveStateInternal();
-            MainActivity mainActivity = activity;
-            ArtistClipFragment.Companion factory = ArtistClipFragment.Companion;
             // A null string ends in throw null after the state has already been saved.
             if (errorMessage == null) {
                 kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
-            mainActivity.replaceFragment(factory.newInstance(errorMessage, 2));
+            activity.replaceFragment(ArtistClipFragment.Companion.newInstance(errorMessage, 2));
         }
     }
 

@@ -25,7 +25,7 @@ final class ItemClickFunction extends kotlin.jvm.internal.Lambda<kotlin.Unit> im
 
         // The else branch, taken when the token check against the empty string holds, opens the
         // authorization page and sends no request.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) activity.getApiProvider().getPreferencesHelper().getToken(), (Object) "")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(activity.getApiProvider().getPreferencesHelper().getToken(), "")) {
             if (item instanceof CandidatesInfoResponseV2.VotingTrack) {
                 VotingPresenter presenter = fragment.getPresenter();
                 Context context = fragment.getContext();
@@ -66,9 +66,7 @@ final class ItemClickFunction extends kotlin.jvm.internal.Lambda<kotlin.Unit> im
                 presenter.submitVote(context, nomineeId, id);
             }
         } else {
-            MainActivity mainActivity = activity;
-            AuthorizationPage.Companion companion2 = AuthorizationPage.Companion;
-            mainActivity.replaceFragment(companion2.newInstance());
+            activity.replaceFragment(AuthorizationPage.Companion.newInstance());
         }
     }
 

@@ -56,9 +56,9 @@ public final class PhotoGalleryAdapter extends RecyclerView.Adapter<RecyclerView
     public PhotoGalleryAdapter(int itemType) {
         this.photoType = 1;
         this.itemType = itemType;
-        this.photos = (List) (new ArrayList());
+        this.photos = new ArrayList<>();
         // A no-op default, so clicks before setOnPhotoClickListener do nothing.
-        this.onPhotoClick = (Function1) NoOpIntListener.INSTANCE;
+        this.onPhotoClick = NoOpIntListener.INSTANCE;
     }
 
     /**
@@ -117,7 +117,7 @@ public final class PhotoGalleryAdapter extends RecyclerView.Adapter<RecyclerView
             request.into((AppCompatImageView) view.findViewById(ResourceIds.itemsVideoPreview));
             // Set on every bind, so a recycled holder gets a fresh listener; image rows never get
             // one.
-            this.itemView.setOnClickListener((android.view.View.OnClickListener)(new PhotoClickListener(this)));
+            this.itemView.setOnClickListener(new PhotoClickListener(this));
         }
 
         // Lets the click listener reach the adapter that owns this holder.
@@ -133,7 +133,7 @@ public final class PhotoGalleryAdapter extends RecyclerView.Adapter<RecyclerView
 
     public final class ImageHolder extends RecyclerView.ViewHolder {
         public final void bind(AwardsInfoResponse.Item.Photo photo) {
-            RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this.itemView).load(photo != null ? photo.getUrl() : null).fitCenter();
+            RequestBuilder<Drawable> request = Glide.with(this.itemView).load(photo != null ? photo.getUrl() : null).fitCenter();
             View view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             request.into((AppCompatImageView) view.findViewById(ResourceIds.image));

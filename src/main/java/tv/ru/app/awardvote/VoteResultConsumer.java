@@ -18,7 +18,7 @@ final class VoteResultConsumer<T> implements io.reactivex.functions.Consumer<Str
             kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) voteResult, "voteResult");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(voteResult, "voteResult");
         votingView.showVoteResult(voteResult);
     }
 }

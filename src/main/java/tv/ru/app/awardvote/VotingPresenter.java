@@ -56,7 +56,7 @@ public final class VotingPresenter extends BasePresenter<VotingView> {
         // The device's ANDROID_ID goes along with the vote. loadVotesList sends the same lookup,
         // so both requests carry one device id.
         String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) androidId, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(androidId, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
         composite.add(api.vote(nominationId, itemId, androidId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -71,7 +71,7 @@ public final class VotingPresenter extends BasePresenter<VotingView> {
         CompositeDisposable composite = getCommonDisposable();
         ContentRepository api = apiProvider;
         String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) androidId, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(androidId, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
         composite.add(api.getVotesList(androidId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

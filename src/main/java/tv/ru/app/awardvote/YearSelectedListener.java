@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.List;
 
 import tv.ru.app.R;
@@ -59,7 +58,6 @@ public final class YearSelectedListener implements AdapterView.OnItemSelectedLis
             View vDropdownArrow = fragment.getVAwardYears().getChildAt(0).findViewById(R.id.vDropdownArrow);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(vDropdownArrow, "vAwardYears.getChildAt(0\u2026iew>(R.id.vDropdownArrow)");
             ((AppCompatImageView) vDropdownArrow).setVisibility(View.VISIBLE);
-            AwardVotePageFragment page = fragment;
             List<AwardsInfoResponse.Item> items = response.getItems();
             AwardsInfoResponse.Item item;
             List<AwardsInfoResponse.Item.Photo> photos;
@@ -68,7 +66,7 @@ public final class YearSelectedListener implements AdapterView.OnItemSelectedLis
             // match getItems(). Missing items, a missing item or missing photos end in throw null
             // below.
             if (items != null && (item = items.get(position)) != null && (photos = item.getPhotos()) != null) {
-                pictures = kotlin.collections.CollectionsKt.toMutableList((Collection) photos);
+                pictures = kotlin.collections.CollectionsKt.toMutableList(photos);
             } else {
                 pictures = null;
             }
@@ -76,7 +74,7 @@ public final class YearSelectedListener implements AdapterView.OnItemSelectedLis
                 kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
-            page.setPhotos(pictures);
+            fragment.setPhotos(pictures);
             fragment.getAwardVotePagePictureAdapter().setPhotos(fragment.getPhotos());
             // The position resets to 0 because the new year's candidates replace the old ones.
             fragment.setCandidatePosition(0);
