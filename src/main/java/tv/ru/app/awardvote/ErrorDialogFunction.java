@@ -18,22 +18,22 @@ final class ErrorDialogFunction extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
         this.activity = activity;
     }
 
-    public final void showErrorMessage(String errorMessage, boolean switchTab) {
-        if (!switchTab) {
+    public final void openClip(String clipId, boolean titleIsAuthor) {
+        if (!titleIsAuthor) {
             // State is saved before the replace, while this page is still the current one.
             fragment.saveStateInternal();
             // A null string ends in throw null after the state has already been saved.
-            if (errorMessage == null) {
+            if (clipId == null) {
                 kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
-            activity.replaceFragment(ArtistClipFragment.Companion.newInstance(errorMessage, 2));
+            activity.replaceFragment(ArtistClipFragment.Companion.newInstance(clipId, 2));
         }
     }
 
     @Override
     public kotlin.Unit invoke(String p1, Boolean p2) {
-        showErrorMessage((String) p1, ((Boolean) p2).booleanValue());
+        openClip(p1, p2);
         return kotlin.Unit.INSTANCE;
     }
 }
