@@ -10,14 +10,14 @@ import android.view.View;
 final class BuyTicketClickListener implements View.OnClickListener {
     private static final String TICKETS_URL = "https://media-portal.example/tickets";
 
-    final YearSelectedListener yearSpinnerOwner;
+    final YearSelectedListener yearListener;
 
-    BuyTicketClickListener(YearSelectedListener yearSpinnerOwner) {
-        this.yearSpinnerOwner = yearSpinnerOwner;
+    BuyTicketClickListener(YearSelectedListener yearListener) {
+        this.yearListener = yearListener;
     }
 
     @Override
     public final void onClick(View view) {
-        yearSpinnerOwner.fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(TICKETS_URL)));
+        yearListener.fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(TICKETS_URL)));
     }
 }

@@ -10,22 +10,22 @@ import tv.ru.app.R;
  */
 final class ToggleLinesClickListener implements View.OnClickListener {
 
-    final YearSelectedListener yearSpinnerOwner;
+    final YearSelectedListener yearListener;
 
-    ToggleLinesClickListener(YearSelectedListener yearSpinnerOwner) {
-        this.yearSpinnerOwner = yearSpinnerOwner;
+    ToggleLinesClickListener(YearSelectedListener yearListener) {
+        this.yearListener = yearListener;
     }
 
     @Override
     public final void onClick(View view) {
         // Anything other than MAX_VALUE counts as collapsed. The label switches between the more
         // and less strings to match the new state.
-        if (yearSpinnerOwner.fragment.getVAwardInfo().getMaxLines() == Integer.MAX_VALUE) {
-            yearSpinnerOwner.fragment.getVAwardInfo().setMaxLines(yearSpinnerOwner.fragment.getMaxAwardLines());
-            yearSpinnerOwner.fragment.getVShowHideAwardInfo().setText(yearSpinnerOwner.fragment.getString(R.string.more));
+        if (yearListener.fragment.getVAwardInfo().getMaxLines() == Integer.MAX_VALUE) {
+            yearListener.fragment.getVAwardInfo().setMaxLines(yearListener.fragment.getMaxAwardLines());
+            yearListener.fragment.getVShowHideAwardInfo().setText(yearListener.fragment.getString(R.string.more));
         } else {
-            yearSpinnerOwner.fragment.getVAwardInfo().setMaxLines(Integer.MAX_VALUE);
-            yearSpinnerOwner.fragment.getVShowHideAwardInfo().setText(yearSpinnerOwner.fragment.getString(R.string.less));
+            yearListener.fragment.getVAwardInfo().setMaxLines(Integer.MAX_VALUE);
+            yearListener.fragment.getVShowHideAwardInfo().setText(yearListener.fragment.getString(R.string.less));
         }
     }
 }

@@ -37,22 +37,22 @@ public final class YearSelectedListener implements AdapterView.OnItemSelectedLis
         // nothing, so a repeated callback does not reload. The selected text must parse as an int,
         // or NumberFormatException is thrown.
         if (fragment.getAwardId() != Integer.parseInt(fragment.getVAwardYears().getSelectedItem().toString())) {
-            TextView vAwardInfoDetailsTv;
-            TextView vAwardInfoDetailsTvMore;
+            TextView contestResultsView;
+            TextView showHideView;
             View.OnClickListener onClickListener;
             // For 2020 the "more" view turns into a ticket purchase link
             if (Integer.parseInt(fragment.getVAwardYears().getSelectedItem().toString()) != 2020) {
                 fragment.getVAwardInfo().setMaxLines(fragment.getMaxAwardLines());
                 fragment.getVShowHideAwardInfo().setText("Больше");
-                vAwardInfoDetailsTvMore = fragment.getVShowHideAwardInfo();
+                showHideView = fragment.getVShowHideAwardInfo();
                 onClickListener = new ToggleLinesClickListener(this);
             } else {
                 fragment.getVShowHideAwardInfo().setText("Купить билет");
                 fragment.getVAwardInfo().setMaxLines(Integer.MAX_VALUE);
-                vAwardInfoDetailsTvMore = fragment.getVShowHideAwardInfo();
+                showHideView = fragment.getVShowHideAwardInfo();
                 onClickListener = new BuyTicketClickListener(this);
             }
-            vAwardInfoDetailsTvMore.setOnClickListener(onClickListener);
+            showHideView.setOnClickListener(onClickListener);
             // Assumes the spinner's first child exists and contains vDropdownArrow, which becomes
             // visible once a year is chosen.
             View vDropdownArrow = fragment.getVAwardYears().getChildAt(0).findViewById(R.id.vDropdownArrow);
@@ -102,13 +102,13 @@ public final class YearSelectedListener implements AdapterView.OnItemSelectedLis
             // The current calendar year shows the vote label, and every other year shows the
             // results label.
             if (Calendar.getInstance().get(Calendar.YEAR) != fragment.getAwardId()) {
-                vAwardInfoDetailsTv = fragment.getVContestResults();
+                contestResultsView = fragment.getVContestResults();
                 resultsTextRes = R.string.results;
             } else {
-                vAwardInfoDetailsTv = fragment.getVContestResults();
+                contestResultsView = fragment.getVContestResults();
                 resultsTextRes = R.string.vote;
             }
-            vAwardInfoDetailsTv.setText(fragment.getString(resultsTextRes));
+            contestResultsView.setText(fragment.getString(resultsTextRes));
             // Candidates load last, using the year that was just stored as the award id.
             fragment.getPresenter().loadCandidates(fragment.getAwardId());
         }
