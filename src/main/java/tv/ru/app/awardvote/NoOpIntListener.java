@@ -13,11 +13,11 @@ final class NoOpIntListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object position) {
-        this.onPageSelected(((Number) position).intValue());
+        this.ignorePosition(((Number) position).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void onPageSelected(int i) {
+    public final void ignorePosition(int position) {
     }
 
     NoOpIntListener() {
