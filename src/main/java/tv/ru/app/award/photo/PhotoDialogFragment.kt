@@ -45,12 +45,12 @@ class PhotoDialogFragment : DialogFragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        val fragment = inflater.inflate(R.layout.dialog_photo, container, false)
-        leftArrow = fragment.findViewById<View>(R.id.vLeft) as AppCompatImageView
-        rightArrow = fragment.findViewById<View>(R.id.vRight) as AppCompatImageView
-        photoList = fragment.findViewById<View>(R.id.vRvPhoto) as RecyclerView
-        rootLayout = fragment.findViewById<View>(R.id.dialog_fragment) as RelativeLayout
-        backgroundLayout = fragment.findViewById<View>(R.id.backLayout) as FrameLayout
+        val dialogView = inflater.inflate(R.layout.dialog_photo, container, false)
+        leftArrow = dialogView.findViewById<View>(R.id.vLeft) as AppCompatImageView
+        rightArrow = dialogView.findViewById<View>(R.id.vRight) as AppCompatImageView
+        photoList = dialogView.findViewById<View>(R.id.vRvPhoto) as RecyclerView
+        rootLayout = dialogView.findViewById<View>(R.id.dialog_fragment) as RelativeLayout
+        backgroundLayout = dialogView.findViewById<View>(R.id.backLayout) as FrameLayout
         // Tapping the backdrop closes the dialog.
         backgroundLayout.setOnClickListener { dismiss() }
 
@@ -67,7 +67,7 @@ class PhotoDialogFragment : DialogFragment() {
         photoList.scrollToPosition(currentPosition)
         setClickListeners()
 
-        return fragment
+        return dialogView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,12 +99,12 @@ class PhotoDialogFragment : DialogFragment() {
         private const val PICTURES = "pictures"
         private const val INITIAL_POSITION = "initialPosition"
 
-        fun create(pictures: List<AwardsInfoResponse.Item.Photo>, i: Int)
+        fun create(pictures: List<AwardsInfoResponse.Item.Photo>, position: Int)
                 : PhotoDialogFragment {
             val fragment = PhotoDialogFragment()
             fragment.arguments = Bundle().apply {
                 putSerializable(PICTURES, ArrayList(pictures))
-                putInt(INITIAL_POSITION, i)
+                putInt(INITIAL_POSITION, position)
             }
             return fragment
         }
