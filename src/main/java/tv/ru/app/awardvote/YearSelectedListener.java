@@ -82,7 +82,7 @@ public final class YearSelectedListener implements AdapterView.OnItemSelectedLis
             fragment.setAwardId(Integer.parseInt(fragment.getVAwardYears().getSelectedItem().toString()));
             // API 24 and later use the fromHtml overload with FROM_HTML_MODE_COMPACT. Older
             // versions use the single-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 AwardsInfoResponse.Item bodyItem = response.getItems().get(position);
                 fragment.getVAwardInfo().setText(Html.fromHtml(bodyItem != null ? bodyItem.getBody() : null, Html.FROM_HTML_MODE_COMPACT));
             } else {
