@@ -12,13 +12,13 @@ final class PageChangeFunction extends kotlin.jvm.internal.Lambda<kotlin.Unit> i
         this.fragment = fragment;
     }
 
-    public final void setCurrentPage(int currentPage) {
-        fragment.showPhotoDialog(currentPage);
+    public final void openPhotoDialog(int position) {
+        fragment.showPhotoDialog(position);
     }
 
     @Override
     public kotlin.Unit invoke(Integer p1) {
-        setCurrentPage(((Number)p1).intValue());
+        openPhotoDialog(p1);
         return kotlin.Unit.INSTANCE;
     }
 }
