@@ -52,12 +52,11 @@ public final class VotingPresenter extends BasePresenter<VotingView> {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(nominationId, "nominationId");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(itemId, "itemId");
         CompositeDisposable composite = getCommonDisposable();
-        ContentRepository api = apiProvider;
         // The device's ANDROID_ID goes along with the vote. loadVotesList sends the same lookup,
         // so both requests carry one device id.
         String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(androidId, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
-        composite.add(api.vote(nominationId, itemId, androidId)
+        composite.add(apiProvider.vote(nominationId, itemId, androidId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new VoteResultConsumer(this), new VoteErrorConsumer(this)));
@@ -69,10 +68,9 @@ public final class VotingPresenter extends BasePresenter<VotingView> {
     public final void loadVotesList(Context context) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
         CompositeDisposable composite = getCommonDisposable();
-        ContentRepository api = apiProvider;
         String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(androidId, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
-        composite.add(api.getVotesList(androidId)
+        composite.add(apiProvider.getVotesList(androidId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new VotesListConsumer(this), new VotesErrorConsumer(this)));
