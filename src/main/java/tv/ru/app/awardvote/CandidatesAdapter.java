@@ -35,10 +35,10 @@ public final class CandidatesAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
-        View inflate = LayoutInflater.from(parent.getContext())
+        View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_text, parent, false);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(inflate, "v");
-        return new CandidateViewHolder(inflate);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(itemView, "v");
+        return new CandidateViewHolder(itemView);
     }
 
     /**
