@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.List;
 
 import tv.ru.app.R;
@@ -38,28 +37,27 @@ public final class YearSelectedListener implements AdapterView.OnItemSelectedLis
         // nothing, so a repeated callback does not reload. The selected text must parse as an int,
         // or NumberFormatException is thrown.
         if (fragment.getAwardId() != Integer.parseInt(fragment.getVAwardYears().getSelectedItem().toString())) {
-            TextView vAwardInfoDetailsTv;
-            TextView vAwardInfoDetailsTvMore;
+            TextView contestResultsView;
+            TextView showHideView;
             View.OnClickListener onClickListener;
             // For 2020 the "more" view turns into a ticket purchase link
             if (Integer.parseInt(fragment.getVAwardYears().getSelectedItem().toString()) != 2020) {
                 fragment.getVAwardInfo().setMaxLines(fragment.getMaxAwardLines());
                 fragment.getVShowHideAwardInfo().setText("Больше");
-                vAwardInfoDetailsTvMore = fragment.getVShowHideAwardInfo();
+                showHideView = fragment.getVShowHideAwardInfo();
                 onClickListener = new ToggleLinesClickListener(this);
             } else {
                 fragment.getVShowHideAwardInfo().setText("Купить билет");
                 fragment.getVAwardInfo().setMaxLines(Integer.MAX_VALUE);
-                vAwardInfoDetailsTvMore = fragment.getVShowHideAwardInfo();
+                showHideView = fragment.getVShowHideAwardInfo();
                 onClickListener = new BuyTicketClickListener(this);
             }
-            vAwardInfoDetailsTvMore.setOnClickListener(onClickListener);
+            showHideView.setOnClickListener(onClickListener);
             // Assumes the spinner's first child exists and contains vDropdownArrow, which becomes
             // visible once a year is chosen.
             View vDropdownArrow = fragment.getVAwardYears().getChildAt(0).findViewById(R.id.vDropdownArrow);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(vDropdownArrow, "vAwardYears.getChildAt(0\u2026iew>(R.id.vDropdownArrow)");
             ((AppCompatImageView) vDropdownArrow).setVisibility(View.VISIBLE);
-            AwardVotePageFragment page = fragment;
             List<AwardsInfoResponse.Item> items = response.getItems();
             AwardsInfoResponse.Item item;
             List<AwardsInfoResponse.Item.Photo> photos;
@@ -68,7 +66,7 @@ public final class YearSelectedListener implements AdapterView.OnItemSelectedLis
             // match getItems(). Missing items, a missing item or missing photos end in throw null
             // below.
             if (items != null && (item = items.get(position)) != null && (photos = item.getPhotos()) != null) {
-                pictures = kotlin.collections.CollectionsKt.toMutableList((Collection) photos);
+                pictures = kotlin.collections.CollectionsKt.toMutableList(photos);
             } else {
                 pictures = null;
             }
@@ -76,7 +74,7 @@ public final class YearSelectedListener implements AdapterView.OnItemSelectedLis
                 kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
-            page.setPhotos(pictures);
+            fragment.setPhotos(pictures);
             fragment.getAwardVotePagePictureAdapter().setPhotos(fragment.getPhotos());
             // The position resets to 0 because the new year's candidates replace the old ones.
             fragment.setCandidatePosition(0);
@@ -84,7 +82,7 @@ public final class YearSelectedListener implements AdapterView.OnItemSelectedLis
             fragment.setAwardId(Integer.parseInt(fragment.getVAwardYears().getSelectedItem().toString()));
             // API 24 and later use the fromHtml overload with FROM_HTML_MODE_COMPACT. Older
             // versions use the single-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 AwardsInfoResponse.Item bodyItem = response.getItems().get(position);
                 fragment.getVAwardInfo().setText(Html.fromHtml(bodyItem != null ? bodyItem.getBody() : null, Html.FROM_HTML_MODE_COMPACT));
             } else {
@@ -104,13 +102,13 @@ public final class YearSelectedListener implements AdapterView.OnItemSelectedLis
             // The current calendar year shows the vote label, and every other year shows the
             // results label.
             if (Calendar.getInstance().get(Calendar.YEAR) != fragment.getAwardId()) {
-                vAwardInfoDetailsTv = fragment.getVContestResults();
+                contestResultsView = fragment.getVContestResults();
                 resultsTextRes = R.string.results;
             } else {
-                vAwardInfoDetailsTv = fragment.getVContestResults();
+                contestResultsView = fragment.getVContestResults();
                 resultsTextRes = R.string.vote;
             }
-            vAwardInfoDetailsTv.setText(fragment.getString(resultsTextRes));
+            contestResultsView.setText(fragment.getString(resultsTextRes));
             // Candidates load last, using the year that was just stored as the award id.
             fragment.getPresenter().loadCandidates(fragment.getAwardId());
         }
