@@ -200,7 +200,7 @@ public final class AppComponentImpl implements ComponentBuilder {
     }
 
     private VideoPageFragment injectVideoPageFragment(VideoPageFragment instance) {
-      VideosFragmentInjector.injectPresenter(instance, provideVideosPresenter());VideosFragmentInjector.injectItemListener(instance, new ParentVideosAdapter());return instance;
+      VideosFragmentInjector.injectPresenter(instance, provideVideosPresenter());VideosFragmentInjector.injectParentAdapter(instance, new ParentVideosAdapter());return instance;
     }
 
     private VideoListFragment injectVideoListFragment(VideoListFragment instance) {

@@ -42,32 +42,32 @@ class ClipPageFragment : BaseMvpFragment(), VideoView,
 
     private var scrollPosition: Int = 0
 
-    override fun showVideos(clipsItem: MutableList<ItemVideo>, page: Int, totalCount: Int) {
+    override fun showVideos(loadedClips: MutableList<ItemVideo>, page: Int, totalCount: Int) {
         // Each response appends to clips and moves on to the next page, so repeated loads build
         // one growing list.
-        pagelimit++
+        pageToLoad++
         this.totalCount = totalCount
-        this.clips.addAll(clipsItem)
+        this.clips.addAll(loadedClips)
         refreshClips()
     }
 
     /**
-     * pagelimit is the next page number to request. It starts at 1 and goes up by one in
+     * pageToLoad is the next page number to request. It starts at 1 and goes up by one in
      * showVideos. pageLimit, 19, is passed as the second argument to every load call.
      */
-    private var pagelimit: Int = 1
+    private var pageToLoad: Int = 1
     private var pageLimit = 19
     private var clips = mutableListOf<ItemVideo>()
     override fun onLoadMore() {
-        // Further pages are requested only while pagelimit does not pass the totalCount from the
+        // Further pages are requested only while pageToLoad does not pass the totalCount from the
         // last response.
-        if (pagelimit <= totalCount) {
+        if (pageToLoad <= totalCount) {
             // The tag on the popular button decides which presenter call fetches the next page. It
-            // is "selected" for sort 1 (loadMoreVideos) and "unselected" for sort 2 (loadVideos).
+            // is "selected" for sort 1 (loadPopularClips) and "unselected" for sort 2 (loadVideos).
             if (requireView().findViewById<View>(R.id.contentButtonPopular).tag == "selected") {
-                presenter.loadMoreVideos(pagelimit, pageLimit)
+                presenter.loadPopularClips(pageToLoad, pageLimit)
             } else {
-                presenter.loadVideos(pagelimit, pageLimit)
+                presenter.loadVideos(pageToLoad, pageLimit)
             }
         }
     }
@@ -93,8 +93,8 @@ class ClipPageFragment : BaseMvpFragment(), VideoView,
                 requireView().findViewById<AppCompatTextView>(R.id.contentButtonPopular).tag =
                     "selected"
                 sort = 1
-                pagelimit = 1
-                presenter.loadMoreVideos(pagelimit, pageLimit)
+                pageToLoad = 1
+                presenter.loadPopularClips(pageToLoad, pageLimit)
             }
             2 -> {
                 requireView().findViewById<AppCompatTextView>(R.id.contentButtonNew)
@@ -102,19 +102,19 @@ class ClipPageFragment : BaseMvpFragment(), VideoView,
                 requireView().findViewById<AppCompatTextView>(R.id.contentButtonPopular).tag =
                     "unselected"
                 sort = 2
-                pagelimit = 1
-                presenter.loadVideos(pagelimit, pageLimit)
+                pageToLoad = 1
+                presenter.loadVideos(pageToLoad, pageLimit)
             }
         }
     }
 
     // Pushes the loaded clips and paging state so they can be restored when coming back
     private fun saveState() {
-        val removedData = listOf(Data(clips))
+        val savedData = listOf(Data(clips))
         val additionalData =
             listOf(
                 AdditionalData(sort),
-                AdditionalData(pagelimit),
+                AdditionalData(pageToLoad),
                 AdditionalData(pageLimit),
                 AdditionalData(totalCount),
                 AdditionalData(scrollPosition)
@@ -123,7 +123,7 @@ class ClipPageFragment : BaseMvpFragment(), VideoView,
         FragmentStack.NAVIGATOR.push(
             FragmentModel(
                 FragmentName.CLIP,
-                removedData,
+                savedData,
                 null,
                 additionalData
             )
@@ -137,12 +137,12 @@ class ClipPageFragment : BaseMvpFragment(), VideoView,
             // The snapshot is popped right after reading, so a later restore cannot reuse it.
             FragmentStack.NAVIGATOR.pop()
             // The indices read here must match the order in which saveState builds additionalData:
-            // sort, pagelimit, pageLimit, totalCount, scrollPosition. Reordering either list swaps
+            // sort, pageToLoad, pageLimit, totalCount, scrollPosition. Reordering either list swaps
             // these values silently, since every entry is an Int. If no model was pushed, the !!
             // calls throw.
             clips = fragmentModel!!.data!![0]!!.dataToShow as MutableList<ItemVideo>
             sort = fragmentModel.additionalData!![0]!!.additional as Int
-            pagelimit = fragmentModel.additionalData[1]!!.additional as Int
+            pageToLoad = fragmentModel.additionalData[1]!!.additional as Int
             pageLimit = fragmentModel.additionalData[2]!!.additional as Int
             totalCount = fragmentModel.additionalData[3]!!.additional as Int
             scrollPosition = fragmentModel.additionalData[4]!!.additional as Int
@@ -234,7 +234,7 @@ class ClipPageFragment : BaseMvpFragment(), VideoView,
         // With nothing restored, the first page is fetched with the popular sort. Otherwise the
         // restored clips are redrawn without a network call.
         if (clips.isEmpty()) {
-            presenter.loadMoreVideos(pagelimit, pageLimit)
+            presenter.loadPopularClips(pageToLoad, pageLimit)
         } else {
             refreshClips()
         }

@@ -24,7 +24,7 @@ public final class VideoPresenter extends BasePresenter<VideoView> {
     /**
      * Same flow as loadVideos but against getPopularClips, with its own consumers.
      */
-    public final void loadMoreVideos(int page, int itemId) {
+    public final void loadPopularClips(int page, int itemId) {
         this.getCommonDisposable().add(this.api.getPopularClips(itemId, page).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new NextVideosLoadedConsumer(this, page), new NextVideosErrorConsumer(this)));
     }
 

@@ -13,7 +13,7 @@ import tv.ru.app.data.model.response.VideosResponse.AllVideo;
  * listener.
  */
 final class ShowAllAction extends Lambda implements Function0 {
-    final ParentVideosAdapter clickHandler;
+    final ParentVideosAdapter parentAdapter;
     final LinearLayoutManager layoutManager;
     final AllVideo section;
 
@@ -26,12 +26,12 @@ final class ShowAllAction extends Lambda implements Function0 {
     public final void run() {
         // The listener is fetched from the parent adapter on each run, so a later replacement
         // still takes effect.
-        this.clickHandler.getVideoClickListener().invoke(this.section);
+        this.parentAdapter.getVideoClickListener().invoke(this.section);
     }
 
-    ShowAllAction(ParentVideosAdapter clickHandler, LinearLayoutManager layoutManager, AllVideo section) {
+    ShowAllAction(ParentVideosAdapter parentAdapter, LinearLayoutManager layoutManager, AllVideo section) {
         super(0);
-        this.clickHandler = clickHandler;
+        this.parentAdapter = parentAdapter;
         this.layoutManager = layoutManager;
         this.section = section;
     }

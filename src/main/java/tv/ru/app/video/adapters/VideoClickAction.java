@@ -14,7 +14,7 @@ import tv.ru.app.data.model.response.VideosResponse.AllVideo;
  * click listener.
  */
 final class VideoClickAction extends Lambda implements Function1 {
-    final ParentVideosAdapter clickHandler;
+    final ParentVideosAdapter parentAdapter;
     final LinearLayoutManager layoutManager;
     final AllVideo section;
 
@@ -22,7 +22,7 @@ final class VideoClickAction extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Fetched at click time, so replacing the parent's listener also affects child rows
         // already bound.
-        this.clickHandler.getChildVideoClickListener().invoke(it);
+        this.parentAdapter.getChildVideoClickListener().invoke(it);
     }
 
     @Override
@@ -31,9 +31,9 @@ final class VideoClickAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    VideoClickAction(ParentVideosAdapter clickHandler, LinearLayoutManager layoutManager, AllVideo section) {
+    VideoClickAction(ParentVideosAdapter parentAdapter, LinearLayoutManager layoutManager, AllVideo section) {
         super(1);
-        this.clickHandler = clickHandler;
+        this.parentAdapter = parentAdapter;
         this.layoutManager = layoutManager;
         this.section = section;
     }

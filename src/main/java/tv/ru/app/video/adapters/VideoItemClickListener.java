@@ -9,17 +9,17 @@ import tv.ru.app.data.model.response.VideosResponse.AllVideo;
  * just as show-all does.
  */
 final class VideoItemClickListener implements View.OnClickListener {
-    final ParentVideosAdapter clickHandler;
+    final ParentVideosAdapter parentAdapter;
     final AllVideo section;
 
     @Override
     public final void onClick(View view) {
-        this.clickHandler.getVideoClickListener().invoke(this.section);
+        this.parentAdapter.getVideoClickListener().invoke(this.section);
     }
 
-    VideoItemClickListener(ParentVideosAdapter clickHandler, AllVideo section) {
+    VideoItemClickListener(ParentVideosAdapter parentAdapter, AllVideo section) {
         super();
-        this.clickHandler = clickHandler;
+        this.parentAdapter = parentAdapter;
         this.section = section;
     }
 }

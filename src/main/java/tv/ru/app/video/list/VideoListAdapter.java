@@ -151,12 +151,12 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 return;
             }
-            Integer num = null;
+            Integer artistCount = null;
             if (items.getArtists() != null) {
-                num = Integer.valueOf(items.getArtists().size());
+                artistCount = Integer.valueOf(items.getArtists().size());
             }
             // A null or empty artists list or a null first artist falls back to the item name.
-            if (num == null || num.intValue() <= 0 || items.getArtists().get(0) == null) {
+            if (artistCount == null || artistCount.intValue() <= 0 || items.getArtists().get(0) == null) {
                 if (items.getName() == null) {
                     return;
                 }

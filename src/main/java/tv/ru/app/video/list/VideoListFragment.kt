@@ -43,12 +43,12 @@ class VideoListFragment : BaseMvpFragment(), VideoListView,
         mainMvpView = activity as MainView
     }
 
-    override fun showVideos(videoItem: List<VideoListResponse.Item>, page: Int, totalPage: Int) {
+    override fun showVideos(loadedItems: List<VideoListResponse.Item>, page: Int, pageCount: Int) {
         // Counts delivered pages instead of reading the page argument, so currentPage is always
         // the next page to request: the first load asks for page 1, then it becomes 2.
         currentPage++
-        totalPages = totalPage
-        videoItems.addAll(videoItem)
+        totalPages = pageCount
+        videoItems.addAll(loadedItems)
         updateAdapter()
     }
 

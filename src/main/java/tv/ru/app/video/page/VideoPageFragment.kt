@@ -88,9 +88,9 @@ class VideoPageFragment : BaseMvpFragment(), VideosView {
     }
 
 
-    override fun showVideos(videosItem: List<VideosResponse.AllVideo>) {
+    override fun showVideos(loadedSections: List<VideosResponse.AllVideo>) {
         // Appends rather than replaces, so repeated calls add to the existing items.
-        videoItems.addAll(videosItem)
+        videoItems.addAll(loadedSections)
         setupVideosList()
     }
 

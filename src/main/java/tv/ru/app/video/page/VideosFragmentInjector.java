@@ -12,7 +12,7 @@ public final class VideosFragmentInjector implements dagger.MembersInjector<Vide
      * Stores the adapter straight into the fragment's field, so the field must be reachable from
      * this package.
      */
-    public static void injectItemListener(VideoPageFragment fragment,
+    public static void injectParentAdapter(VideoPageFragment fragment,
                                            ParentVideosAdapter adapter) {
 
         fragment.adapter = adapter;
