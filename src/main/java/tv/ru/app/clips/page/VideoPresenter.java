@@ -10,11 +10,11 @@ import tv.ru.app.base.BasePresenter;
 
 public final class VideoPresenter extends BasePresenter<VideoView> {
     /**
-     * The repository takes artistId first, then page. The subscription joins commonDisposable, so
+     * The repository takes pageSize first, then page. The subscription joins commonDisposable, so
      * detachView disposes it.
      */
-    public final void loadVideos(int page, int artistId) {
-        this.getCommonDisposable().add(this.api.getVideoPage(artistId, page).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new VideosLoadedConsumer(this, page), new VideosErrorConsumer(this)));
+    public final void loadVideos(int page, int pageSize) {
+        this.getCommonDisposable().add(this.api.getVideoPage(pageSize, page).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new VideosLoadedConsumer(this, page), new VideosErrorConsumer(this)));
     }
 
     protected void onDetached() {
@@ -24,8 +24,8 @@ public final class VideoPresenter extends BasePresenter<VideoView> {
     /**
      * Same flow as loadVideos but against getPopularClips, with its own consumers.
      */
-    public final void loadPopularClips(int page, int itemId) {
-        this.getCommonDisposable().add(this.api.getPopularClips(itemId, page).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new NextVideosLoadedConsumer(this, page), new NextVideosErrorConsumer(this)));
+    public final void loadPopularClips(int page, int pageSize) {
+        this.getCommonDisposable().add(this.api.getPopularClips(pageSize, page).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new NextVideosLoadedConsumer(this, page), new NextVideosErrorConsumer(this)));
     }
 
     private final ContentRepository api;
