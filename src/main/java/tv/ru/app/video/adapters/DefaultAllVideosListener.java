@@ -19,8 +19,8 @@ final class DefaultAllVideosListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        this.onAllVideos((AllVideo)p1);
+    public Object invoke(Object section) {
+        this.onAllVideos((AllVideo)section);
         return Unit.INSTANCE;
     }
 

@@ -19,8 +19,8 @@ final class DefaultVideoClickAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        this.onVideoClick((AllVideo.Video)p1);
+    public Object invoke(Object video) {
+        this.onVideoClick((AllVideo.Video)video);
         return Unit.INSTANCE;
     }
 

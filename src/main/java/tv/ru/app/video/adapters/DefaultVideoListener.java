@@ -19,8 +19,8 @@ final class DefaultVideoListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        this.onVideo((AllVideo.Video)p1);
+    public Object invoke(Object video) {
+        this.onVideo((AllVideo.Video)video);
         return Unit.INSTANCE;
     }
 

@@ -187,9 +187,9 @@ public final class VideosAdapter extends RecyclerView.Adapter<ViewHolder> {
             delegatedProperties = properties;
         }
 
-        public ShowAllViewHolder(View v2) {
-            super(v2);
-            Intrinsics.checkParameterIsNotNull(v2, "v2");
+        public ShowAllViewHolder(View itemView) {
+            super(itemView);
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
             this.textShowAllDelegate = ViewBinder.bindView((ViewHolder) this, R.id.textShowAll);
         }
     }

@@ -15,17 +15,17 @@ final class VideoListErrorConsumer<T> implements Consumer<Throwable> {
     }
 
     @Override
-    public final void accept(Throwable it) {
+    public final void accept(Throwable throwable) {
         MvpView view = presenter.getView();
         if (view == null) {
             return;
         }
         VideoListView videoListView = (VideoListView) view;
-        String message = it.getMessage();
+        String message = throwable.getMessage();
         // A throwable without a message is shown by its toString, so showError never receives
         // null.
         if (message == null) {
-            message = it.toString();
+            message = throwable.toString();
         }
         videoListView.showError(message);
     }

@@ -23,7 +23,7 @@ final class VideoListSuccessConsumer<T> implements Consumer<VideoListResponse> {
     }
 
     @Override
-    public final void accept(VideoListResponse v) {
+    public final void accept(VideoListResponse response) {
         MvpView view = presenter.getView();
         // With no view attached this throws NullPointerException. Otherwise the items reach the
         // view as a fresh mutable list.
@@ -31,6 +31,6 @@ final class VideoListSuccessConsumer<T> implements Consumer<VideoListResponse> {
             Intrinsics.throwNpe();
             throw null;
         }
-        ((VideoListView) view).showVideos(CollectionsKt.toMutableList((Collection) v.getItems()), page, v.getPages());
+        ((VideoListView) view).showVideos(CollectionsKt.toMutableList((Collection) response.getItems()), page, response.getPages());
     }
 }
