@@ -154,11 +154,11 @@ public final class VideosAdapter extends RecyclerView.Adapter<ViewHolder> {
             if (!VideosAdapter.getVideos(VideosAdapter.this).isEmpty()) {
                 itemView = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
                 itemView = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-                visibility = 8;
+                visibility = View.GONE;
             }
 
             itemView.setVisibility(visibility);
