@@ -98,9 +98,9 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public VideoAdapter() {
-        this.videos = (List) (new ArrayList());
+        this.videos = new ArrayList<>();
         // A no-op default, so clicks before setOnItemClickListener do nothing.
-        this.onItemClick = (Function2) NoOpVideoClickListener.INSTANCE;
+        this.onItemClick = NoOpVideoClickListener.INSTANCE;
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public final void bind(ItemVideo items) {
             Intrinsics.checkParameterIsNotNull(items, "items");
-            this.itemView.setOnClickListener((android.view.View.OnClickListener)(new VideoItemClickListener(this, items)));
+            this.itemView.setOnClickListener(new VideoItemClickListener(this, items));
             RequestBuilder<Drawable> request = Glide.with(this.itemView).load(items.getPicture().getUrl());
             View view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");

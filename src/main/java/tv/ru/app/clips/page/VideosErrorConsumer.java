@@ -14,7 +14,7 @@ final class VideosErrorConsumer<T> implements Consumer<Throwable> {
      * toString, so showError never receives null.
      */
     public final void accept(Throwable throwable) {
-        VideoView view = (VideoView) this.presenter.getView();
+        VideoView view = this.presenter.getView();
         if (view != null) {
             String message = throwable.getMessage();
             if (message != null) {

@@ -1,7 +1,5 @@
 package tv.ru.app.clips.page;
 
-import java.util.Collection;
-
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +20,9 @@ final class VideosLoadedConsumer<T> implements Consumer<VideoResponse> {
      * page comes from the request, not the response.
      */
     public final void accept(VideoResponse response) {
-        VideoView view = (VideoView) this.presenter.getView();
+        VideoView view = this.presenter.getView();
         if (view != null) {
-            view.showVideos(kotlin.collections.CollectionsKt.toMutableList((Collection) response.getItemsNews()), this.page, response.getPages());
+            view.showVideos(kotlin.collections.CollectionsKt.toMutableList(response.getItemsNews()), this.page, response.getPages());
         } else {
             Intrinsics.throwNpe();
             throw null;

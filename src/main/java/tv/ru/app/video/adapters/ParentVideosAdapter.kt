@@ -63,7 +63,7 @@ class ParentVideosAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 childRecyclerView.context, LinearLayoutManager.HORIZONTAL, false
             )
             layout.initialPrefetchItemCount = 4
-            (childRecyclerView.layoutManager) = layout
+            childRecyclerView.layoutManager = layout
             // A new child adapter and layout manager are built on every bind, so a recycled row
             // never keeps the previous row's videos or listeners.
             childRecyclerView.adapter = VideosAdapter(parent.videos, parent.total)

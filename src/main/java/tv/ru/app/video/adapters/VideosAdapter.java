@@ -69,17 +69,17 @@ public final class VideosAdapter extends RecyclerView.Adapter<ViewHolder> {
         if (viewType == this.videoViewType) {
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_video_general, parent, false);
             Intrinsics.checkExpressionValueIsNotNull(v, "v1");
-            return (ViewHolder) (new VideoViewHolder(v));
+            return new VideoViewHolder(v);
         } else if (viewType == this.showAllViewType) {
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.iteams_recycler_show_all, parent, false);
             Object properties = ShowAllViewHolder.delegatedProperties;
             Intrinsics.checkExpressionValueIsNotNull(v, "v2");
-            return (ViewHolder) (new ShowAllViewHolder(v));
+            return new ShowAllViewHolder(v);
         } else {
             // Any other view type falls back to a video row, so a holder is always returned.
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_video_general, parent, false);
             Intrinsics.checkExpressionValueIsNotNull(v, "v");
-            return (ViewHolder) (new VideoViewHolder(v));
+            return new VideoViewHolder(v);
         }
     }
 
@@ -88,7 +88,7 @@ public final class VideosAdapter extends RecyclerView.Adapter<ViewHolder> {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         int viewType = holder.getItemViewType();
         if (viewType == this.videoViewType) {
-            ((VideoViewHolder) holder).bind((AllVideo.Video) this.videos.get(position));
+            ((VideoViewHolder) holder).bind(this.videos.get(position));
         } else {
             // Holders of any other type are left unbound.
             if (viewType == this.showAllViewType) {
@@ -166,10 +166,10 @@ public final class VideosAdapter extends RecyclerView.Adapter<ViewHolder> {
             itemView = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             String text = itemView.getResources().getString(R.string.show_all_teg);
-            textShowAll.setText((CharSequence)text);
+            textShowAll.setText(text);
             // A new listener is set on each bind, and it looks up the adapter's show-all listener
             // only when clicked.
-            this.itemView.setOnClickListener((android.view.View.OnClickListener)(new ShowAllClickListener(this)));
+            this.itemView.setOnClickListener(new ShowAllClickListener(this));
         }
 
         // Outer adapter of this holder, used by the click listener.
@@ -190,7 +190,7 @@ public final class VideosAdapter extends RecyclerView.Adapter<ViewHolder> {
         public ShowAllViewHolder(View itemView) {
             super(itemView);
             Intrinsics.checkParameterIsNotNull(itemView, "itemView");
-            this.textShowAllDelegate = ViewBinder.bindView((ViewHolder) this, R.id.textShowAll);
+            this.textShowAllDelegate = ViewBinder.bindView(this, R.id.textShowAll);
         }
     }
 
@@ -206,7 +206,7 @@ public final class VideosAdapter extends RecyclerView.Adapter<ViewHolder> {
             Intrinsics.checkParameterIsNotNull(items, "items");
             // The old click action is cleared first, so a recycled row cannot fire for its
             // previous video while rebinding.
-            this.itemView.setOnClickListener((android.view.View.OnClickListener)NoOpClickListener.INSTANCE);
+            this.itemView.setOnClickListener(NoOpClickListener.INSTANCE);
             RequestManager requestManager = com.bumptech.glide.Glide.with(this.itemView);
             AllVideo.Video.Picture picture = items.getPicture();
             // A missing picture still starts an image request, just with a null URL.
@@ -224,7 +224,7 @@ public final class VideosAdapter extends RecyclerView.Adapter<ViewHolder> {
             }
 
             if (!isEmpty) {
-                this.nameText.setText((CharSequence)items.getName());
+                this.nameText.setText(items.getName());
             } else {
                 this.nameText.setText("");
             }
@@ -239,13 +239,13 @@ public final class VideosAdapter extends RecyclerView.Adapter<ViewHolder> {
             }
 
             if (!isEmpty) {
-                this.authorText.setText((CharSequence)PublicationDateFormatter.Companion.formatPublicationDate(items.getPublishedAt()));
+                this.authorText.setText(PublicationDateFormatter.Companion.formatPublicationDate(items.getPublishedAt()));
             } else {
                 this.authorText.setText("");
             }
 
             // The real click action is attached last, once the row shows this video.
-            this.itemView.setOnClickListener((android.view.View.OnClickListener)(new VideoClickListener(this, items)));
+            this.itemView.setOnClickListener(new VideoClickListener(this, items));
         }
 
         // Outer adapter of this holder, used by the click listener.

@@ -167,8 +167,8 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return;
             } else {
                 AppCompatTextView nameTextView = nameTextView();
-                Object obj = items.getArtists().get(0);
-                nameTextView.setText(obj == null ? null : ((VideoListResponse.Item.Artist) obj).getName());
+                VideoListResponse.Item.Artist firstArtist = items.getArtists().get(0);
+                nameTextView.setText(firstArtist == null ? null : firstArtist.getName());
                 if (items.getName() == null) {
                     return;
                 }

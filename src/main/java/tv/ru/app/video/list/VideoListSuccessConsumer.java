@@ -2,8 +2,6 @@ package tv.ru.app.video.list;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.Collection;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,6 +29,6 @@ final class VideoListSuccessConsumer<T> implements Consumer<VideoListResponse> {
             Intrinsics.throwNpe();
             throw null;
         }
-        ((VideoListView) view).showVideos(CollectionsKt.toMutableList((Collection) response.getItems()), page, response.getPages());
+        ((VideoListView) view).showVideos(CollectionsKt.toMutableList(response.getItems()), page, response.getPages());
     }
 }

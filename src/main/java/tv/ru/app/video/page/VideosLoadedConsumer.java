@@ -4,8 +4,6 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Collection;
-
 import tv.ru.app.data.model.response.VideosResponse;
 import tv.ru.app.base.MvpView;
 
@@ -25,10 +23,10 @@ final class VideosLoadedConsumer<T> implements Consumer<VideosResponse> {
         // The view is read when the response arrives, so it must still be attached then.
         MvpView view = this.presenter.getView();
         if (view != null) {
-             ((VideosView) view).showVideos(kotlin.collections.CollectionsKt.toMutableList((Collection) videoResponse.getAllVideos()));
+             ((VideosView) view).showVideos(kotlin.collections.CollectionsKt.toMutableList(videoResponse.getAllVideos()));
         } else {
             Intrinsics.throwNpe();
-            throw (RuntimeException) null;
+            throw null;
         }
     }
 }
