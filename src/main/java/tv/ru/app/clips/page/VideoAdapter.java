@@ -92,7 +92,6 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_video_general, parent, false);
-        Object delegatedProperties = VideoViewHolder.properties;
         Intrinsics.checkExpressionValueIsNotNull(v, "v");
         return new VideoViewHolder(v);
     }

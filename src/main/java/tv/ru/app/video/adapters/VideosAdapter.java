@@ -72,7 +72,6 @@ public final class VideosAdapter extends RecyclerView.Adapter<ViewHolder> {
             return new VideoViewHolder(v);
         } else if (viewType == this.showAllViewType) {
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.iteams_recycler_show_all, parent, false);
-            Object properties = ShowAllViewHolder.delegatedProperties;
             Intrinsics.checkExpressionValueIsNotNull(v, "v2");
             return new ShowAllViewHolder(v);
         } else {
