@@ -38,9 +38,9 @@ class VideoListFragment : BaseMvpFragment(), VideoListView,
     private var fromBackStack: Boolean = false
     private var scrollPosition: Int = 0
 
-    override fun onAttach(activity: Context) {
-        super.onAttach(activity)
-        mainMvpView = activity as MainView
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        mainMvpView = context as MainView
     }
 
     override fun showVideos(loadedItems: List<VideoListResponse.Item>, page: Int, pageCount: Int) {
