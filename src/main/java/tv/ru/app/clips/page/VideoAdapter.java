@@ -83,9 +83,9 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
-    public final void setLoadMoreListener(LoadMoreListener lastItem) {
-        Intrinsics.checkParameterIsNotNull(lastItem, "lastItem");
-        this.loadMoreListener = lastItem;
+    public final void setLoadMoreListener(LoadMoreListener listener) {
+        Intrinsics.checkParameterIsNotNull(listener, "lastItem");
+        this.loadMoreListener = listener;
     }
 
     @Override
