@@ -83,24 +83,23 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
-    public final void setLoadMoreListener(LoadMoreListener lastItem) {
-        Intrinsics.checkParameterIsNotNull(lastItem, "lastItem");
-        this.loadMoreListener = lastItem;
+    public final void setLoadMoreListener(LoadMoreListener listener) {
+        Intrinsics.checkParameterIsNotNull(listener, "lastItem");
+        this.loadMoreListener = listener;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_video_general, parent, false);
-        Object delegatedProperties = VideoViewHolder.properties;
         Intrinsics.checkExpressionValueIsNotNull(v, "v");
         return new VideoViewHolder(v);
     }
 
     public VideoAdapter() {
-        this.videos = (List) (new ArrayList());
+        this.videos = new ArrayList<>();
         // A no-op default, so clicks before setOnItemClickListener do nothing.
-        this.onItemClick = (Function2) NoOpVideoClickListener.INSTANCE;
+        this.onItemClick = NoOpVideoClickListener.INSTANCE;
     }
 
     @Override
@@ -135,7 +134,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public final void bind(ItemVideo items) {
             Intrinsics.checkParameterIsNotNull(items, "items");
-            this.itemView.setOnClickListener((android.view.View.OnClickListener)(new VideoItemClickListener(this, items)));
+            this.itemView.setOnClickListener(new VideoItemClickListener(this, items));
             RequestBuilder<Drawable> request = Glide.with(this.itemView).load(items.getPicture().getUrl());
             View view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");

@@ -38,17 +38,17 @@ class VideoListFragment : BaseMvpFragment(), VideoListView,
     private var fromBackStack: Boolean = false
     private var scrollPosition: Int = 0
 
-    override fun onAttach(activity: Context) {
-        super.onAttach(activity)
-        mainMvpView = activity as MainView
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        mainMvpView = context as MainView
     }
 
-    override fun showVideos(videoItem: List<VideoListResponse.Item>, page: Int, totalPage: Int) {
+    override fun showVideos(loadedItems: List<VideoListResponse.Item>, page: Int, pageCount: Int) {
         // Counts delivered pages instead of reading the page argument, so currentPage is always
         // the next page to request: the first load asks for page 1, then it becomes 2.
         currentPage++
-        totalPages = totalPage
-        videoItems.addAll(videoItem)
+        totalPages = pageCount
+        videoItems.addAll(loadedItems)
         updateAdapter()
     }
 
