@@ -91,7 +91,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
     private boolean generalSelected;
     private EMVideoView streamPlayer;
 
-    private boolean streamPaused;
+    private boolean streamPlaying;
 
     private String streamUrl = "https://stream.example/streams/1410_1323/playlist.m3u8";
 
@@ -315,7 +315,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
                 getGeneralPageButton().setTextColor(getResources().getColor(R.color.colorWhite));
                 getGeneralPageButton().setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_general_page_white, 0, 0);
                 // Selecting the first tab always hides the stream card, which also runs
-                // resumeStream and swaps the stream buttons.
+                // pauseStreamPlayback and swaps the stream buttons.
                 hideStreamCard();
                 generalSelected = false;
                 break;
@@ -422,17 +422,17 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
      * check.
      */
     @SuppressLint("RestrictedApi")
-    private void resumeStream() {
+    private void pauseStreamPlayback() {
         getLifePlayButton().setVisibility(View.VISIBLE);
         getStreamPauseButton().setVisibility(View.GONE);
-        streamPaused = false;
+        streamPlaying = false;
         streamPlayer.pause();
     }
 
     @SuppressLint("RestrictedApi")
-    private void pauseStream() {
-        streamPaused = true;
-        // The check lets this run before the player exists; the buttons still swap and the paused
+    private void startStreamPlayback() {
+        streamPlaying = true;
+        // The check lets this run before the player exists; the buttons still swap and the playing
         // flag is still set.
         if (streamPlayer != null) {
             streamPlayer.start();
@@ -507,7 +507,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
 
     private void hideStreamCard() {
         getStreamHoleLayout().setVisibility(View.GONE);
-        resumeStream();
+        pauseStreamPlayback();
     }
 
 
@@ -546,8 +546,8 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
         return activity.streamUrl;
     }
 
-    public static final boolean isStreamPaused(MainActivity activity) {
-        return activity.streamPaused;
+    public static final boolean isStreamPlaying(MainActivity activity) {
+        return activity.streamPlaying;
     }
 
     public static final void accessLoadCurrentSection(MainActivity activity) {
@@ -558,16 +558,16 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
         activity.updateTabSelection();
     }
 
-    public static final void accessPauseStream(MainActivity activity) {
-        activity.pauseStream();
+    public static final void accessStartStreamPlayback(MainActivity activity) {
+        activity.startStreamPlayback();
     }
 
     public static final void accessShowStreamCard(MainActivity activity) {
         activity.showStreamCard();
     }
 
-    public static final void accessResumeStream(MainActivity activity) {
-        activity.resumeStream();
+    public static final void accessPauseStreamPlayback(MainActivity activity) {
+        activity.pauseStreamPlayback();
     }
 
     public static final void accessHideStreamCard(MainActivity activity) {

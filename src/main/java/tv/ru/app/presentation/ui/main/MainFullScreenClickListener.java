@@ -5,7 +5,7 @@ import android.view.View;
 import tv.ru.app.presentation.ui.fullscrean.FullScreenActivity;
 
 /**
- * Resumes the stream, then opens FullScreenActivity with the current stream URL.
+ * Pauses the stream, then opens FullScreenActivity with the current stream URL.
  */
 final class MainFullScreenClickListener implements View.OnClickListener {
     final MainActivity activity;
@@ -16,7 +16,7 @@ final class MainFullScreenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity.accessResumeStream(activity);
+        MainActivity.accessPauseStreamPlayback(activity);
         // The result is delivered to MainActivity's onActivityResult.
         MainActivity target = activity;
         // 437 is the request code for the full-screen screen's result

@@ -11,9 +11,9 @@ final class MainHideMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Resumes only a paused stream, so a playing stream is not resumed twice.
-        if (MainActivity.isStreamPaused(activity)) {
-            MainActivity.accessResumeStream(activity);
+        // Pauses only a playing stream, so a paused stream is not paused twice.
+        if (MainActivity.isStreamPlaying(activity)) {
+            MainActivity.accessPauseStreamPlayback(activity);
         }
     }
 }

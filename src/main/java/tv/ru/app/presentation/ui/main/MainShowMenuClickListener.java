@@ -11,9 +11,9 @@ final class MainShowMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Pauses only a playing stream, so a paused stream is not paused twice.
-        if (!MainActivity.isStreamPaused(activity)) {
-            MainActivity.accessPauseStream(activity);
+        // Starts only a paused stream, so a playing stream is not started twice.
+        if (!MainActivity.isStreamPlaying(activity)) {
+            MainActivity.accessStartStreamPlayback(activity);
         }
     }
 }
