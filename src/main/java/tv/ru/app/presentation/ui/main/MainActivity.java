@@ -88,7 +88,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
      * first tab is selected. showStreamCard checks only this flag, so the stream card can appear
      * only after leaving the first tab.
      */
-    private boolean generalSelected;
+    private boolean generalTabLeft;
     private EMVideoView streamPlayer;
 
     private boolean streamPlaying;
@@ -317,7 +317,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
                 // Selecting the first tab always hides the stream card, which also runs
                 // pauseStreamPlayback and swaps the stream buttons.
                 hideStreamCard();
-                generalSelected = false;
+                generalTabLeft = false;
                 break;
             }
             case FragNavController.TAB2: {
@@ -354,7 +354,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
                 // Setting the flag before showStreamCard is required, because showStreamCard does
                 // nothing while it is false. The card then shows on leaving the first tab unless
                 // autoShowEnabled was turned off.
-                generalSelected = true;
+                generalTabLeft = true;
                 if (autoShowEnabled)
                     showStreamCard();
 
@@ -442,7 +442,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
     }
 
     private void showStreamCard() {
-        if (generalSelected)
+        if (generalTabLeft)
             getStreamHoleLayout().setVisibility(View.VISIBLE);
     }
 
