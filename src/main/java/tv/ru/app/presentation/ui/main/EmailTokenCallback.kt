@@ -21,7 +21,7 @@ class EmailTokenCallback(private val activity: MainActivity, private val intent:
             }
         }
         token.userId
-        MainActivity.accessDispatchToFirstFragment(activity, token, mail)
+        MainActivity.accessDispatchTokenToShownFragment(activity, token, mail)
     }
 
     override fun onLoginFailed(i: Int) {}

@@ -511,13 +511,13 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
     }
 
 
-    private void dispatchToFirstFragment(VKAccessToken event, String key) {
+    private void dispatchTokenToShownFragment(VKAccessToken token, String email) {
         // Only the fragment shown in the container gets the result; it is skipped unless it is a
         // BaseMvpFragment.
         Fragment fragment = getSupportFragmentManager().findFragmentById(containerId);
         if (fragment != null && fragment instanceof BaseMvpFragment) {
             BaseMvpFragment resultFragment = (BaseMvpFragment) fragment;
-            resultFragment.onTokenError(event, key);
+            resultFragment.onTokenError(token, email);
         }
     }
 
@@ -534,8 +534,8 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
         activity.tabIndex = tabIndex;
     }
 
-    public static final void accessDispatchToFirstFragment(MainActivity activity, VKAccessToken event, String key) {
-        activity.dispatchToFirstFragment(event, key);
+    public static final void accessDispatchTokenToShownFragment(MainActivity activity, VKAccessToken token, String email) {
+        activity.dispatchTokenToShownFragment(token, email);
     }
 
     public static final void setAutoShowEnabled(MainActivity activity, boolean enabled) {
