@@ -177,7 +177,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
         return (AppCompatImageView) closeButton.getValue(this, delegates[15]);
     }
 
-    private AppCompatImageView getButtonSharing() {
+    private AppCompatImageView getSharingButton() {
         return (AppCompatImageView) sharingButton.getValue(this, delegates[16]);
     }
 
@@ -230,7 +230,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
         getLifePlayButton().getLayoutParams().height = 120;
         getLifePlayButton().getLayoutParams().width = 120;
         getCloseButton().setOnClickListener(new MainHideFilterClickListener(this));
-        getButtonSharing().setOnClickListener(new MainShowFilterClickListener(this));
+        getSharingButton().setOnClickListener(new MainShowFilterClickListener(this));
 
         streamPlayer = getPlayerViewStream();
         streamPlayer.setScaleType(ScaleType.CENTER_CROP);
@@ -593,7 +593,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "streamFullScreenButton", "getStreamFullScreenButton()Landroidx/appcompat/widget/AppCompatImageView;")),
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "lifePlayButton", "getLifePlayButton()Landroidx/appcompat/widget/AppCompatImageView;")),
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "ivButtonClose", "getIvButtonClose()Landroidx/appcompat/widget/AppCompatImageView;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "buttonSharing", "getButtonSharing()Landroidx/appcompat/widget/AppCompatImageView;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "buttonSharing", "getSharingButton()Landroidx/appcompat/widget/AppCompatImageView;")),
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "progressBar", "getProgressBar()Landroidx/core/widget/ContentLoadingProgressBar;"))
     };
 
