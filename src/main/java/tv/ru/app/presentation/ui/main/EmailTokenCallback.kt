@@ -24,5 +24,5 @@ class EmailTokenCallback(private val activity: MainActivity, private val intent:
         MainActivity.accessDispatchTokenToShownFragment(activity, token, mail)
     }
 
-    override fun onLoginFailed(i: Int) {}
+    override fun onLoginFailed(errorCode: Int) {}
 }
