@@ -122,7 +122,7 @@ public final class DebugActivity extends BaseActivity implements DebugView {
     }
 
     @Override
-    public void showDebugEndpoint(String endpoint) {
+    public void showCustomEndpoint(String endpoint) {
         // Each show method first clears the group, then checks one button, sets the text and sets
         // whether Custom can be picked. Only this method leaves Custom enabled.
         getRadioGroup().clearCheck();
@@ -140,7 +140,7 @@ public final class DebugActivity extends BaseActivity implements DebugView {
     }
 
     @Override
-    public void showCustomEndpoint(String endpoint) {
+    public void showDebugEndpoint(String endpoint) {
         getRadioGroup().clearCheck();
         getDebugRadioButton().setChecked(true);
         getEndpointField().setText(endpoint);

@@ -90,7 +90,7 @@ public final class DebugPresenter extends BasePresenter<DebugView> {
 
         // With no stored endpoint, release builds show the fallback and other builds show the
         // primary. For example, an empty value on a debug build leads to
-        // showCustomEndpoint(primary).
+        // showDebugEndpoint(primary).
         if (TextUtils.isEmpty(endpoint)) {
             if (appInfoProvider.isRelease()) {
                 DebugView view = getView();
@@ -100,7 +100,7 @@ public final class DebugPresenter extends BasePresenter<DebugView> {
             } else {
                 DebugView view = getView();
                 if (view != null) {
-                    view.showCustomEndpoint(debugEndpoint);
+                    view.showDebugEndpoint(debugEndpoint);
                 }
             }
         } else if (TextUtils.equals(releaseEndpoint, endpoint)) {
@@ -111,12 +111,12 @@ public final class DebugPresenter extends BasePresenter<DebugView> {
         } else if (!TextUtils.equals(debugEndpoint, endpoint)) {
             DebugView view = getView();
             if (view != null) {
-                view.showDebugEndpoint(endpoint);
+                view.showCustomEndpoint(endpoint);
             }
         } else {
             DebugView view = getView();
             if (view != null) {
-                view.showCustomEndpoint(debugEndpoint);
+                view.showDebugEndpoint(debugEndpoint);
             }
         }
     }

@@ -7,11 +7,11 @@ public interface DebugView extends MvpView {
     /**
      * Each show method receives the endpoint text to put in the field.
      */
-    void showDebugEndpoint(String endpoint);
+    void showCustomEndpoint(String endpoint);
 
     void showReleaseEndpoint(String endpoint);
 
-    void showCustomEndpoint(String endpoint);
+    void showDebugEndpoint(String endpoint);
 
     void setEndpointText(String endpoint);
 
