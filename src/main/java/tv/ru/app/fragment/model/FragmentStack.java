@@ -42,7 +42,7 @@ public final class FragmentStack {
             if (isEmpty()) {
                 return null;
             }
-            return (FragmentModel) FragmentStack.stack.get(CollectionsKt.getLastIndex(FragmentStack.stack));
+            return FragmentStack.stack.get(CollectionsKt.getLastIndex(FragmentStack.stack));
         }
 
         public final boolean isEmpty() {

@@ -1,7 +1,6 @@
 package tv.ru.app.presentation.ui.main;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -190,7 +189,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Glide.get((Context) this).clearMemory();
+        Glide.get(this).clearMemory();
 
         // This thread runs alongside the rest of onCreate and is not joined, so the setup below
         // does not wait for it.

@@ -1,7 +1,5 @@
 package tv.ru.app.presentation.ui.main;
 
-import android.content.Context;
-
 import com.bumptech.glide.Glide;
 
 final class MainCacheRunnable implements Runnable {
@@ -14,6 +12,6 @@ final class MainCacheRunnable implements Runnable {
     @Override
     public final void run() {
         // Runs off the main thread, as clearing the disk cache must.
-        Glide.get((Context) activity).clearDiskCache();
+        Glide.get(activity).clearDiskCache();
     }
 }
