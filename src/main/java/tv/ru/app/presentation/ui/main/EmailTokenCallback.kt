@@ -20,7 +20,6 @@ class EmailTokenCallback(private val activity: MainActivity, private val intent:
                 }
             }
         }
-        token.userId
         MainActivity.accessDispatchTokenToShownFragment(activity, token, mail)
     }
 

@@ -18,8 +18,7 @@ final class MainFullScreenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity.accessPauseStreamPlayback(activity);
         // The result is delivered to MainActivity's onActivityResult.
-        MainActivity target = activity;
         // 437 is the request code for the full-screen screen's result
-        target.startActivityForResult(FullScreenActivity.Companion.createIntent(target, MainActivity.getStreamUrl(target)), 437);
+        activity.startActivityForResult(FullScreenActivity.Companion.createIntent(activity, MainActivity.getStreamUrl(activity)), 437);
     }
 }

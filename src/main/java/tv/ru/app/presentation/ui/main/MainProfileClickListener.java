@@ -21,17 +21,14 @@ final class MainProfileClickListener implements View.OnClickListener {
         // 10 is outside the tab indices 0 to 4, so every tab listener's check passes on the next
         // tab click.
         MainActivity.setTabIndex(activity, 10);
-        MainActivity target;
         BaseMvpFragment fragment;
         // When this check on the stored token is true, AuthorizationPage is shown; otherwise
         // ProfileEditFragment.
         if (StringsKt.equals(activity.getApiProvider().getPreferencesHelper().getToken(), "", false)) {
-            target = activity;
             fragment = AuthorizationPage.Companion.newInstance();
         } else {
-            target = activity;
             fragment = ProfileEditFragment.Companion.newInstance();
         }
-        target.replaceFragment(fragment);
+        activity.replaceFragment(fragment);
     }
 }
