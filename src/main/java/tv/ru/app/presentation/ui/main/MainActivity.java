@@ -214,7 +214,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
 
         // Tab 0 is the starting tab; a non-null bundle lets the controller rebuild its saved
         // stacks.
-        fragNavController.initialize(0, savedInstanceState);
+        fragNavController.initialize(FragNavController.TAB1, savedInstanceState);
         // A fresh GeneralFragment is pushed on every create, including after a restore, so it sits
         // above any rebuilt stack.
         fragNavController.pushFragment(GeneralFragment.Companion.create());

@@ -2,6 +2,8 @@ package tv.ru.app.presentation.ui.main;
 
 import android.view.View;
 
+import com.ncapdevi.fragnav.FragNavController;
+
 import tv.ru.app.fragment.model.FragmentStack;
 import tv.ru.app.feed.GeneralFragment;
 
@@ -19,11 +21,11 @@ final class MainFirstTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Acts only when another tab is active, so clicking the current tab leaves its fragment in
         // place.
-        if (MainActivity.getTabIndex(activity) != 0) {
+        if (MainActivity.getTabIndex(activity) != FragNavController.TAB1) {
             // The navigator is reset before the new root fragment goes in, not after.
             FragmentStack.NAVIGATOR.clear();
             activity.replaceFragment(GeneralFragment.Companion.create());
-            activity.selectTab(0);
+            activity.selectTab(FragNavController.TAB1);
         }
     }
 }

@@ -2,6 +2,8 @@ package tv.ru.app.presentation.ui.main;
 
 import android.view.View;
 
+import com.ncapdevi.fragnav.FragNavController;
+
 import tv.ru.app.fragment.model.FragmentStack;
 import tv.ru.app.clips.page.ClipPageFragment;
 
@@ -18,11 +20,11 @@ final class MainFourthTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Acts only when another tab is active, so clicking the current tab does nothing.
-        if (MainActivity.getTabIndex(activity) != 2) {
+        if (MainActivity.getTabIndex(activity) != FragNavController.TAB3) {
             // The navigator is reset before the new root fragment is shown.
             FragmentStack.NAVIGATOR.clear();
             activity.replaceFragment(ClipPageFragment.Factory.newInstance(false));
-            activity.selectTab(2);
+            activity.selectTab(FragNavController.TAB3);
         }
     }
 }

@@ -2,6 +2,8 @@ package tv.ru.app.presentation.ui.main;
 
 import android.view.View;
 
+import com.ncapdevi.fragnav.FragNavController;
+
 import tv.ru.app.fragment.model.FragmentStack;
 import tv.ru.app.feed.GeneralFragment;
 
@@ -18,10 +20,10 @@ final class MainSecondTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Acts only when another tab is active, so clicking the current tab does nothing.
-        if (MainActivity.getTabIndex(activity) != 0) {
+        if (MainActivity.getTabIndex(activity) != FragNavController.TAB1) {
             FragmentStack.NAVIGATOR.clear();
             activity.replaceFragment(GeneralFragment.Companion.create());
-            activity.selectTab(0);
+            activity.selectTab(FragNavController.TAB1);
         }
     }
 }
