@@ -11,7 +11,7 @@ final class MainSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Delegates to MainActivity.loadSectionFor; the clicked view is not used.
+        // Delegates to MainActivity.loadCurrentSection; the clicked view is not used.
         MainActivity.accessLoadCurrentSection(activity);
     }
 }
