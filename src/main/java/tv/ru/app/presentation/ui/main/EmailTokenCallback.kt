@@ -20,9 +20,8 @@ class EmailTokenCallback(private val activity: MainActivity, private val intent:
                 }
             }
         }
-        token.userId
-        MainActivity.accessDispatchToFirstFragment(activity, token, mail)
+        MainActivity.accessDispatchTokenToShownFragment(activity, token, mail)
     }
 
-    override fun onLoginFailed(i: Int) {}
+    override fun onLoginFailed(errorCode: Int) {}
 }

@@ -1,7 +1,6 @@
 package tv.ru.app.presentation.ui.main;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -88,10 +87,10 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
      * first tab is selected. showStreamCard checks only this flag, so the stream card can appear
      * only after leaving the first tab.
      */
-    private boolean generalSelected;
+    private boolean generalTabLeft;
     private EMVideoView streamPlayer;
 
-    private boolean streamPaused;
+    private boolean streamPlaying;
 
     private String streamUrl = "https://stream.example/streams/1410_1323/playlist.m3u8";
 
@@ -177,7 +176,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
         return (AppCompatImageView) closeButton.getValue(this, delegates[15]);
     }
 
-    private AppCompatImageView getButtonSharing() {
+    private AppCompatImageView getSharingButton() {
         return (AppCompatImageView) sharingButton.getValue(this, delegates[16]);
     }
 
@@ -190,7 +189,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Glide.get((Context) this).clearMemory();
+        Glide.get(this).clearMemory();
 
         // This thread runs alongside the rest of onCreate and is not joined, so the setup below
         // does not wait for it.
@@ -215,7 +214,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
 
         // Tab 0 is the starting tab; a non-null bundle lets the controller rebuild its saved
         // stacks.
-        fragNavController.initialize(0, savedInstanceState);
+        fragNavController.initialize(FragNavController.TAB1, savedInstanceState);
         // A fresh GeneralFragment is pushed on every create, including after a restore, so it sits
         // above any rebuilt stack.
         fragNavController.pushFragment(GeneralFragment.Companion.create());
@@ -230,7 +229,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
         getLifePlayButton().getLayoutParams().height = 120;
         getLifePlayButton().getLayoutParams().width = 120;
         getCloseButton().setOnClickListener(new MainHideFilterClickListener(this));
-        getButtonSharing().setOnClickListener(new MainShowFilterClickListener(this));
+        getSharingButton().setOnClickListener(new MainShowFilterClickListener(this));
 
         streamPlayer = getPlayerViewStream();
         streamPlayer.setScaleType(ScaleType.CENTER_CROP);
@@ -315,9 +314,9 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
                 getGeneralPageButton().setTextColor(getResources().getColor(R.color.colorWhite));
                 getGeneralPageButton().setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_general_page_white, 0, 0);
                 // Selecting the first tab always hides the stream card, which also runs
-                // resumeStream and swaps the stream buttons.
+                // pauseStreamPlayback and swaps the stream buttons.
                 hideStreamCard();
-                generalSelected = false;
+                generalTabLeft = false;
                 break;
             }
             case FragNavController.TAB2: {
@@ -354,7 +353,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
                 // Setting the flag before showStreamCard is required, because showStreamCard does
                 // nothing while it is false. The card then shows on leaving the first tab unless
                 // autoShowEnabled was turned off.
-                generalSelected = true;
+                generalTabLeft = true;
                 if (autoShowEnabled)
                     showStreamCard();
 
@@ -422,17 +421,17 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
      * check.
      */
     @SuppressLint("RestrictedApi")
-    private void resumeStream() {
+    private void pauseStreamPlayback() {
         getLifePlayButton().setVisibility(View.VISIBLE);
         getStreamPauseButton().setVisibility(View.GONE);
-        streamPaused = false;
+        streamPlaying = false;
         streamPlayer.pause();
     }
 
     @SuppressLint("RestrictedApi")
-    private void pauseStream() {
-        streamPaused = true;
-        // The check lets this run before the player exists; the buttons still swap and the paused
+    private void startStreamPlayback() {
+        streamPlaying = true;
+        // The check lets this run before the player exists; the buttons still swap and the playing
         // flag is still set.
         if (streamPlayer != null) {
             streamPlayer.start();
@@ -442,7 +441,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
     }
 
     private void showStreamCard() {
-        if (generalSelected)
+        if (generalTabLeft)
             getStreamHoleLayout().setVisibility(View.VISIBLE);
     }
 
@@ -507,17 +506,17 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
 
     private void hideStreamCard() {
         getStreamHoleLayout().setVisibility(View.GONE);
-        resumeStream();
+        pauseStreamPlayback();
     }
 
 
-    private void dispatchToFirstFragment(VKAccessToken event, String key) {
+    private void dispatchTokenToShownFragment(VKAccessToken token, String email) {
         // Only the fragment shown in the container gets the result; it is skipped unless it is a
         // BaseMvpFragment.
         Fragment fragment = getSupportFragmentManager().findFragmentById(containerId);
         if (fragment != null && fragment instanceof BaseMvpFragment) {
             BaseMvpFragment resultFragment = (BaseMvpFragment) fragment;
-            resultFragment.onTokenError(event, key);
+            resultFragment.onTokenError(token, email);
         }
     }
 
@@ -534,8 +533,8 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
         activity.tabIndex = tabIndex;
     }
 
-    public static final void accessDispatchToFirstFragment(MainActivity activity, VKAccessToken event, String key) {
-        activity.dispatchToFirstFragment(event, key);
+    public static final void accessDispatchTokenToShownFragment(MainActivity activity, VKAccessToken token, String email) {
+        activity.dispatchTokenToShownFragment(token, email);
     }
 
     public static final void setAutoShowEnabled(MainActivity activity, boolean enabled) {
@@ -546,8 +545,8 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
         return activity.streamUrl;
     }
 
-    public static final boolean isStreamPaused(MainActivity activity) {
-        return activity.streamPaused;
+    public static final boolean isStreamPlaying(MainActivity activity) {
+        return activity.streamPlaying;
     }
 
     public static final void accessLoadCurrentSection(MainActivity activity) {
@@ -558,16 +557,16 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
         activity.updateTabSelection();
     }
 
-    public static final void accessPauseStream(MainActivity activity) {
-        activity.pauseStream();
+    public static final void accessStartStreamPlayback(MainActivity activity) {
+        activity.startStreamPlayback();
     }
 
     public static final void accessShowStreamCard(MainActivity activity) {
         activity.showStreamCard();
     }
 
-    public static final void accessResumeStream(MainActivity activity) {
-        activity.resumeStream();
+    public static final void accessPauseStreamPlayback(MainActivity activity) {
+        activity.pauseStreamPlayback();
     }
 
     public static final void accessHideStreamCard(MainActivity activity) {
@@ -593,7 +592,7 @@ public final class MainActivity extends BaseActivity implements MainView, FragNa
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "streamFullScreenButton", "getStreamFullScreenButton()Landroidx/appcompat/widget/AppCompatImageView;")),
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "lifePlayButton", "getLifePlayButton()Landroidx/appcompat/widget/AppCompatImageView;")),
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "ivButtonClose", "getIvButtonClose()Landroidx/appcompat/widget/AppCompatImageView;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "buttonSharing", "getButtonSharing()Landroidx/appcompat/widget/AppCompatImageView;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "buttonSharing", "getSharingButton()Landroidx/appcompat/widget/AppCompatImageView;")),
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "progressBar", "getProgressBar()Landroidx/core/widget/ContentLoadingProgressBar;"))
     };
 
