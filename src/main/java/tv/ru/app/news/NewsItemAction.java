@@ -14,14 +14,14 @@ import tv.ru.app.artist2.SingleNewsFragment;
  */
 final class NewsItemAction extends Lambda implements Function2 {
 
-    final /* synthetic */ NewsPageFragment $adapter$inlined;
+    final /* synthetic */ NewsPageFragment newsListPage;
 
     public final void handleNewsItem(ItemNews itemNews, int i) {
         Intrinsics.checkParameterIsNotNull(itemNews, "itemNews");
-        this.$adapter$inlined.setScrollPosition(i);
-        this.$adapter$inlined.saveState();
+        this.newsListPage.setScrollPosition(i);
+        this.newsListPage.saveState();
         // The screen is built from the clicked item itself, not from the stored position.
-        this.$adapter$inlined.getMainMvpView().replaceFragment(SingleNewsFragment.Companion.newWithItem(itemNews));
+        this.newsListPage.getMainMvpView().replaceFragment(SingleNewsFragment.Companion.newWithItem(itemNews));
     }
 
     @Override
@@ -32,6 +32,6 @@ final class NewsItemAction extends Lambda implements Function2 {
 
     NewsItemAction(NewsPageFragment newsPageFragment) {
         super(2);
-        this.$adapter$inlined = newsPageFragment;
+        this.newsListPage = newsPageFragment;
     }
 }

@@ -9,17 +9,17 @@ import tv.ru.app.data.model.ItemNews;
  */
 final class NewsItemSecondaryClickListener implements View.OnClickListener {
 
-    final /* synthetic */ ItemNews $news;
+    final /* synthetic */ ItemNews clickedNews;
     final /* synthetic */ NewsAdapter.PreviewViewHolder this$0;
 
     @Override
     public final void onClick(View view) {
         // The position is read at click time and can be NO_POSITION during a pending layout.
-        ((NewsAdapter) this.this$0.getBindingAdapter()).getListener().invoke(this.$news, this.this$0.getAdapterPosition());
+        ((NewsAdapter) this.this$0.getBindingAdapter()).getListener().invoke(this.clickedNews, this.this$0.getAdapterPosition());
     }
 
     NewsItemSecondaryClickListener(NewsAdapter.PreviewViewHolder previewViewHolder, ItemNews itemNews) {
         this.this$0 = previewViewHolder;
-        this.$news = itemNews;
+        this.clickedNews = itemNews;
     }
 }
