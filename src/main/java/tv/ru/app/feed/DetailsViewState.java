@@ -17,11 +17,11 @@ final class DetailsViewState extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        updateDetailsState();
+        openAllVideos();
         return Unit.INSTANCE;
     }
 
-    public final void updateDetailsState() {
+    public final void openAllVideos() {
         // The flag is true for clips: the clip page if so, the video page otherwise.
         // Both branches fire analytics and pass false.
         if (!$receiver.getHasMoreVideos()) {

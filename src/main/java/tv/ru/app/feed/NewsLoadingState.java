@@ -16,11 +16,11 @@ final class NewsLoadingState extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        updateLoadingState();
+        openAllNews();
         return Unit.INSTANCE;
     }
 
-    public final void updateLoadingState() {
+    public final void openAllNews() {
         $receiver.sendAnalytics();
         // Analytics fire first, and the news page is always opened with false, whatever the
         // caller's state.
