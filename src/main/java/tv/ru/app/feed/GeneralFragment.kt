@@ -238,11 +238,11 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
 
     override fun loadData2() {
 
-        // The news list gets its adapter and click handlers before the hits are requested. The
+        // The news list gets its adapter and click handlers before the news are requested. The
         // stream player is set up last.
         presenter.loadSliders()
         setupNewsList()
-        presenter.loadHitsOfDay()
+        presenter.loadFeedNews()
         presenter.loadUserInfo()
         setClickListeners()
         mainMvpView.selectTab(0)
@@ -291,7 +291,7 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
         when (data) {
             1 -> {
                 contentButtonNews.setBackgroundResource(R.drawable.backgraun_color_accent)
-                presenter.loadHitsOfDay()
+                presenter.loadFeedNews()
                 newsRecycler.adapter = newsAdapter
                 // Cached items are shown at once while the presenter reloads. An empty cache
                 // leaves the adapter's current items in place.

@@ -20,6 +20,6 @@ final class NewsRetryAction extends Lambda implements Function0 {
 
     public final void retry() {
         // Reaches the presenter through the error handler that created this action.
-        $receiver.$receiver.loadHitsOfDay();
+        $receiver.$receiver.loadFeedNews();
     }
 }

@@ -31,7 +31,7 @@ public final class ProfilePresenter extends BasePresenter<HomeView> {
     protected void onDetached() {
     }
 
-    public final void loadHitsOfDay() {
+    public final void loadFeedNews() {
         this.getCommonDisposable().add(this.apiProvider.getNewsExcludingTags(0, "khity-dnia").observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new NewsResponseConsumer(this), new NewsErrorHandler(this)));
     }
 

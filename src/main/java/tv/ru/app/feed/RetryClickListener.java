@@ -14,7 +14,7 @@ final class RetryClickListener implements View.OnClickListener {
         // Clears the error flag, then reloads all three sources, not only the one that failed.
         $receiver.setErrorShown(false);
         $receiver.getPresenter().loadSliders();
-        $receiver.getPresenter().loadHitsOfDay();
+        $receiver.getPresenter().loadFeedNews();
         $receiver.getPresenter().loadUserInfo();
     }
 }
