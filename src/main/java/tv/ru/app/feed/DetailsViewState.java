@@ -24,7 +24,7 @@ final class DetailsViewState extends Lambda implements Function0 {
     public final void openAllVideos() {
         // The flag is true for clips: the clip page if so, the video page otherwise.
         // Both branches fire analytics and pass false.
-        if (!$receiver.getHasMoreVideos()) {
+        if (!$receiver.getClipsShown()) {
             $receiver.sendAnalytics();
             $receiver.getMainMvpView().replaceFragment(VideoPageFragment.Factory.newInstance(false));
             return;

@@ -6,13 +6,13 @@ package tv.ru.app.feed;
  */
 final class ErrorHandler<T> implements io.reactivex.functions.Consumer<Throwable> {
     final ProfilePresenter presenter;
-    final boolean withProgress;
+    final boolean newVideosOnly;
     final boolean refresh;
 
-    ErrorHandler(ProfilePresenter presenter, boolean withProgress, boolean refresh) {
+    ErrorHandler(ProfilePresenter presenter, boolean newVideosOnly, boolean refresh) {
         super();
         this.presenter = presenter;
-        this.withProgress = withProgress;
+        this.newVideosOnly = newVideosOnly;
         this.refresh = refresh;
     }
 

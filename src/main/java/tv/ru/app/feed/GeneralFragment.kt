@@ -58,7 +58,7 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
     @Inject
     lateinit var videoAdapter: VideoAdapter
 
-    var hasMoreVideos = false
+    var clipsShown = false
 
     /**
      * Last lists received from the presenter, kept so that a tab switch can refill the list at
@@ -195,14 +195,14 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
         newsAdapter.setItems(itemNews)
     }
 
-    override fun showVideos(itemVideo: List<ItemVideo>, hasMoreVideos: Boolean) {
+    override fun showVideos(itemVideo: List<ItemVideo>, clipsShown: Boolean) {
         // The flag is stored first because the video item click handler reads it to choose between
         // CLIPS and VIDEO_NEWS.
-        this@GeneralFragment.hasMoreVideos = hasMoreVideos
+        this@GeneralFragment.clipsShown = clipsShown
 
-        // With more videos the items go to videoItems, which tab 2 shows. Otherwise they go to
+        // With clips the items go to videoItems, which tab 2 shows. Otherwise they go to
         // clipItems, which tab 3 shows.
-        if (hasMoreVideos) {
+        if (clipsShown) {
             videoItems.clear()
             videoItems.addAll(itemVideo)
             videoAdapter.setItems(videoItems)
@@ -269,7 +269,7 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
 
 
         val additionalData = listOf(
-                AdditionalData(hasMoreVideos))
+                AdditionalData(clipsShown))
 
         // The lists and the flag are posted before every navigation triggered from this screen.
         val fragmentModel = FragmentModel(FragmentName.GENERAL, data, null, additionalData)

@@ -20,8 +20,8 @@ final class RetryRequestAction extends Lambda implements Function0 {
 
     public final void runRetry() {
         ErrorHandler handler = this.$receiver;
-        // Reuses the progress and append flags captured by the handler, so the retry repeats the
+        // Reuses the new-video and clip flags captured by the handler, so the retry repeats the
         // original request.
-        handler.presenter.loadProfile(handler.withProgress, handler.refresh);
+        handler.presenter.loadProfile(handler.newVideosOnly, handler.refresh);
     }
 }

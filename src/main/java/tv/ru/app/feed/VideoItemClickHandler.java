@@ -26,9 +26,9 @@ final class VideoItemClickHandler extends Lambda implements Function1 {
 
     public final void onVideoClick(ItemVideo it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        // Branches like DetailsViewState: the second argument to newInstance is 2 when more videos
-        // exist and 3 otherwise.
-        if ($receiver.getHasMoreVideos()) {
+        // Branches like DetailsViewState: the second argument to newInstance is 2 for clips and 3
+        // otherwise.
+        if ($receiver.getClipsShown()) {
             $receiver.sendAnalytics();
             MainView mainView = $receiver.getMainMvpView();
             String id = it.getId();

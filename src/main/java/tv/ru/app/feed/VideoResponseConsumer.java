@@ -9,14 +9,14 @@ import tv.ru.app.base.MvpView;
 
 final class VideoResponseConsumer<T> implements Consumer<VideoResponse> {
     /**
-     * Fixed at construction, so every response this consumer handles uses the same append mode.
+     * Fixed at construction, so every response this consumer handles uses the same clip flag.
      */
-    final boolean $append;
+    final boolean clipsRequested;
     final ProfilePresenter $receiver;
 
     VideoResponseConsumer(ProfilePresenter $receiver, boolean append) {
         this.$receiver = $receiver;
-        this.$append = append;
+        this.clipsRequested = append;
     }
 
     @Override
@@ -24,7 +24,7 @@ final class VideoResponseConsumer<T> implements Consumer<VideoResponse> {
         MvpView view = $receiver.getView();
         // A response that arrives with no view is dropped.
         if (view != null) {
-            ((HomeView) view).showVideos(kotlin.collections.CollectionsKt.toMutableList((Collection) videoResponse.getItemsNews()), $append);
+            ((HomeView) view).showVideos(kotlin.collections.CollectionsKt.toMutableList((Collection) videoResponse.getItemsNews()), clipsRequested);
         }
     }
 }
