@@ -7,13 +7,13 @@ package tv.ru.app.feed;
 final class ErrorHandler<T> implements io.reactivex.functions.Consumer<Throwable> {
     final ProfilePresenter presenter;
     final boolean newVideosOnly;
-    final boolean refresh;
+    final boolean clipsRequested;
 
-    ErrorHandler(ProfilePresenter presenter, boolean newVideosOnly, boolean refresh) {
+    ErrorHandler(ProfilePresenter presenter, boolean newVideosOnly, boolean clipsRequested) {
         super();
         this.presenter = presenter;
         this.newVideosOnly = newVideosOnly;
-        this.refresh = refresh;
+        this.clipsRequested = clipsRequested;
     }
 
     @Override

@@ -301,7 +301,7 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
             }
             2 -> {
                 contentButtonClips.setBackgroundResource(R.drawable.backgraun_color_accent)
-                presenter.loadProfile(true, true)
+                presenter.loadVideos(true, true)
                 newsRecycler.adapter = videoAdapter
                 if (!videoItems.isEmpty()) {
                     videoAdapter.setItems(videoItems)
@@ -309,7 +309,7 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
             }
             3 -> {
                 contentButtonVideo.setBackgroundResource(R.drawable.backgraun_color_accent)
-                presenter.loadProfile(false, false)
+                presenter.loadVideos(false, false)
                 newsRecycler.adapter = videoAdapter
                 if (!clipItems.isEmpty()) {
                     videoAdapter.setItems(clipItems)

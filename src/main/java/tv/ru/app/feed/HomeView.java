@@ -20,5 +20,5 @@ public interface HomeView extends MvpView {
 
     void showSliders(List<ItemSlider> list);
 
-    void showVideos(List<ItemVideo> list, boolean append);
+    void showVideos(List<ItemVideo> list, boolean clipsShown);
 }

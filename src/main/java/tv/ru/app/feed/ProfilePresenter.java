@@ -23,8 +23,8 @@ public final class ProfilePresenter extends BasePresenter<HomeView> {
      * Requests five videos. ErrorHandler keeps both flags for its retry action. Every subscription
      * goes to the composite disposable.
      */
-    public final void loadProfile(final boolean newVideosOnly, final boolean refresh) {
-        this.getCommonDisposable().add(this.apiProvider.getGeneralVideos(5, refresh, true, newVideosOnly).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new VideoResponseConsumer(this, refresh), new ErrorHandler(this, newVideosOnly, refresh)));
+    public final void loadVideos(final boolean newVideosOnly, final boolean clipsRequested) {
+        this.getCommonDisposable().add(this.apiProvider.getGeneralVideos(5, clipsRequested, true, newVideosOnly).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new VideoResponseConsumer(this, clipsRequested), new ErrorHandler(this, newVideosOnly, clipsRequested)));
     }
 
     @Override

@@ -22,6 +22,6 @@ final class RetryRequestAction extends Lambda implements Function0 {
         ErrorHandler handler = this.$receiver;
         // Reuses the new-video and clip flags captured by the handler, so the retry repeats the
         // original request.
-        handler.presenter.loadProfile(handler.newVideosOnly, handler.refresh);
+        handler.presenter.loadVideos(handler.newVideosOnly, handler.clipsRequested);
     }
 }

@@ -14,9 +14,9 @@ final class VideoResponseConsumer<T> implements Consumer<VideoResponse> {
     final boolean clipsRequested;
     final ProfilePresenter $receiver;
 
-    VideoResponseConsumer(ProfilePresenter $receiver, boolean append) {
+    VideoResponseConsumer(ProfilePresenter $receiver, boolean clipsRequested) {
         this.$receiver = $receiver;
-        this.clipsRequested = append;
+        this.clipsRequested = clipsRequested;
     }
 
     @Override
