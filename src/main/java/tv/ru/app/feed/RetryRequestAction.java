@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class RetryRequestAction extends Lambda implements Function0 {
-    final ErrorHandler $receiver;
+    final ErrorHandler errorHandler;
 
-    RetryRequestAction(ErrorHandler $receiver) {
+    RetryRequestAction(ErrorHandler errorHandler) {
         super(0);
-        this.$receiver = $receiver;
+        this.errorHandler = errorHandler;
     }
 
     @Override
@@ -19,9 +19,8 @@ final class RetryRequestAction extends Lambda implements Function0 {
     }
 
     public final void runRetry() {
-        ErrorHandler handler = this.$receiver;
         // Reuses the new-video and clip flags captured by the handler, so the retry repeats the
         // original request.
-        handler.presenter.loadVideos(handler.newVideosOnly, handler.clipsRequested);
+        errorHandler.presenter.loadVideos(errorHandler.newVideosOnly, errorHandler.clipsRequested);
     }
 }
