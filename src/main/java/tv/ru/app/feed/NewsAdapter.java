@@ -185,15 +185,15 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public final void bind() {
             View v;
             int n;
-            // Visible (0) when there is at least one news item, and gone (8) otherwise.
+            // Visible when there is at least one news item, and gone otherwise.
             if (!NewsAdapter.getItems(NewsAdapter.this).isEmpty()) {
                 v = this.itemView;
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(v, "itemView");
-                n = 0;
+                n = View.VISIBLE;
             } else {
                 v = this.itemView;
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(v, "itemView");
-                n = 8;
+                n = View.GONE;
             }
 
             v.setVisibility(n);

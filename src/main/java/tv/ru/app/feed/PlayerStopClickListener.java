@@ -21,11 +21,10 @@ final class PlayerStopClickListener implements View.OnClickListener {
             if (playerView != null) {
                 playerView.start();
             }
-            // 8 is View.GONE and 0 is View.VISIBLE; the buttons swap even when the player view is
-            // null.
-            $receiver.getLifePlayButton().setVisibility(8);
-            $receiver.getStreamPauseButton().setVisibility(0);
-            $receiver.getStreamFullScreenButton().setVisibility(0);
+            // The buttons swap even when the player view is null.
+            $receiver.getLifePlayButton().setVisibility(View.GONE);
+            $receiver.getStreamPauseButton().setVisibility(View.VISIBLE);
+            $receiver.getStreamFullScreenButton().setVisibility(View.VISIBLE);
         }
     }
 }

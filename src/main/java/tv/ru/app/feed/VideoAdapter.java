@@ -154,15 +154,15 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public final void bind() {
             int n;
             View v;
-            // Visible (0) with at least one video, and gone (8) otherwise.
+            // Visible with at least one video, and gone otherwise.
             if (!VideoAdapter.getItems(VideoAdapter.this).isEmpty()) {
                 v = this.itemView;
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(v, "itemView");
-                n = 0;
+                n = View.VISIBLE;
             } else {
                 v = this.itemView;
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(v, "itemView");
-                n = 8;
+                n = View.GONE;
             }
 
             v.setVisibility(n);
