@@ -14,6 +14,7 @@ import com.azoft.carousellayoutmanager.CenterScrollListener
 import com.devbrackets.android.exomedia.core.video.scale.ScaleType
 import com.devbrackets.android.exomedia.ui.widget.EMVideoView
 import com.google.android.material.snackbar.Snackbar
+import com.ncapdevi.fragnav.FragNavController
 import javax.inject.Inject
 import tv.ru.app.R
 import tv.ru.app.data.model.ItemNews
@@ -245,7 +246,7 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
         presenter.loadFeedNews()
         presenter.loadUserInfo()
         setClickListeners()
-        mainMvpView.selectTab(0)
+        mainMvpView.selectTab(FragNavController.TAB1)
         mainMvpView.showPage(0)
         setupStreamPlayer()
 

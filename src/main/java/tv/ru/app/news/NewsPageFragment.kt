@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import com.ncapdevi.fragnav.FragNavController
 import javax.inject.Inject
 import tv.ru.app.R
 import tv.ru.app.data.model.ItemNews
@@ -108,7 +109,7 @@ class NewsPageFragment : BaseMvpFragment(), NewsView, NewsAdapter.LoadMoreListen
     override fun getLayoutId(): Int = R.layout.fragment_news_page
 
     override fun loadData2() {
-        mainMvpView.selectTab(1)
+        mainMvpView.selectTab(FragNavController.TAB2)
 
         newsRecyclerList.layoutManager = GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false).apply {
             // The header item takes the whole row
