@@ -66,8 +66,8 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
      * once and so that sendAnalytics can post them.
      */
     private val newsItems: MutableList<ItemNews> = arrayListOf()
-    private val videoItems: MutableList<ItemVideo> = arrayListOf()
     private val clipItems: MutableList<ItemVideo> = arrayListOf()
+    private val videoItems: MutableList<ItemVideo> = arrayListOf()
 
     var streamUrl = "https://stream.example/streams/1410_1323/playlist.m3u8"
 
@@ -201,15 +201,15 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
         // CLIPS and VIDEO_NEWS.
         this@GeneralFragment.clipsShown = clipsShown
 
-        // With clips the items go to videoItems, which tab 2 shows. Otherwise they go to
-        // clipItems, which tab 3 shows.
+        // With clips the items go to clipItems, which tab 2 shows. Otherwise they go to
+        // videoItems, which tab 3 shows.
         if (clipsShown) {
-            videoItems.clear()
-            videoItems.addAll(itemVideo)
-            videoAdapter.setItems(videoItems)
-        } else {
             clipItems.clear()
             clipItems.addAll(itemVideo)
+            videoAdapter.setItems(clipItems)
+        } else {
+            videoItems.clear()
+            videoItems.addAll(itemVideo)
             videoAdapter.setItems(itemVideo)
         }
 
@@ -265,8 +265,8 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
 
         val data = arrayListOf<Data>(
                 Data(newsItems),
-                Data(videoItems),
-                Data(clipItems))
+                Data(clipItems),
+                Data(videoItems))
 
 
         val additionalData = listOf(
@@ -304,16 +304,16 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
                 contentButtonClips.setBackgroundResource(R.drawable.backgraun_color_accent)
                 presenter.loadVideos(true, true)
                 newsRecycler.adapter = videoAdapter
-                if (!videoItems.isEmpty()) {
-                    videoAdapter.setItems(videoItems)
+                if (!clipItems.isEmpty()) {
+                    videoAdapter.setItems(clipItems)
                 }
             }
             3 -> {
                 contentButtonVideo.setBackgroundResource(R.drawable.backgraun_color_accent)
                 presenter.loadVideos(false, false)
                 newsRecycler.adapter = videoAdapter
-                if (!clipItems.isEmpty()) {
-                    videoAdapter.setItems(clipItems)
+                if (!videoItems.isEmpty()) {
+                    videoAdapter.setItems(videoItems)
                 }
             }
         }
