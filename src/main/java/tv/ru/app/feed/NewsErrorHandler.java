@@ -4,15 +4,15 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 final class NewsErrorHandler<T> implements Consumer<Throwable> {
-    final ProfilePresenter $receiver;
+    final ProfilePresenter presenter;
 
-    NewsErrorHandler(ProfilePresenter $receiver) {
-        this.$receiver = $receiver;
+    NewsErrorHandler(ProfilePresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public final void accept(Throwable it) {
-        HomeView view = (HomeView) $receiver.getView();
+        HomeView view = (HomeView) presenter.getView();
         // An error that arrives with no view is dropped, and a null throwable throws only when a
         // view exists.
         if (view != null) {

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class VideoRetryAction extends Lambda implements Function0 {
-    final VideoErrorHandler $receiver;
+    final VideoErrorHandler errorHandler;
 
-    VideoRetryAction(VideoErrorHandler $receiver) {
+    VideoRetryAction(VideoErrorHandler errorHandler) {
         super(0);
-        this.$receiver = $receiver;
+        this.errorHandler = errorHandler;
     }
 
     @Override
@@ -20,6 +20,6 @@ final class VideoRetryAction extends Lambda implements Function0 {
 
     public final void retry() {
         // Reaches the presenter through the error handler that created this action.
-        $receiver.$receiver.loadSliders();
+        errorHandler.presenter.loadSliders();
     }
 }
