@@ -12,7 +12,7 @@ final class VideoErrorHandler<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        HomeView view = (HomeView) presenter.getView();
+        HomeView view = presenter.getView();
         // An error that arrives with no view is dropped, and a null throwable throws only when a
         // view exists.
         if (view != null) {
