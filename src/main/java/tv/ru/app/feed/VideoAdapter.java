@@ -112,8 +112,8 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (viewType == this.videoViewType) {
             VideoHolder videoHolder = (VideoHolder)holder;
             // Video rows occupy 0 to videoCount-1, so position indexes items directly.
-            final ItemVideo itemNews = this.items.get(position);
-            videoHolder.bind(itemNews);
+            final ItemVideo itemVideo = this.items.get(position);
+            videoHolder.bind(itemVideo);
         } else {
             if (viewType == this.showAllViewType) {
                 ShowAllHolder showAllHolder = (ShowAllHolder)holder;
