@@ -278,7 +278,7 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
     }
 
     // 1 - news, 2 - clips, 3 - video
-    fun selectTab(data: Int) {
+    fun selectTab(tab: Int) {
 
         // All three tab backgrounds are cleared before the chosen one is highlighted, so only one
         // tab looks selected.
@@ -289,7 +289,7 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
         // The video list's layout manager and listeners are bound again on every tab switch.
         setupVideoList()
 
-        when (data) {
+        when (tab) {
             1 -> {
                 contentButtonNews.setBackgroundResource(R.drawable.backgraun_color_accent)
                 presenter.loadFeedNews()
