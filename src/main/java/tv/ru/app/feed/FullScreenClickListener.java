@@ -20,12 +20,11 @@ final class FullScreenClickListener implements View.OnClickListener {
         // The inline stream is reset before launching, so it stays reset even if the launch below
         // throws.
         $receiver.stopStream();
-        FullScreenActivity.Companion companion = FullScreenActivity.Companion;
         FragmentActivity activity = $receiver.getActivity();
         if (activity != null) {
             Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
             // 437 is the request code that onActivityResult must match.
-            $receiver.startActivityForResult(companion.createIntent(activity, $receiver.getStreamUrl()), 437);
+            $receiver.startActivityForResult(FullScreenActivity.Companion.createIntent(activity, $receiver.getStreamUrl()), 437);
             return;
         }
         // Reached only when the fragment has no activity.
