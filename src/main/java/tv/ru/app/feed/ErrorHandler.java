@@ -6,14 +6,14 @@ package tv.ru.app.feed;
  */
 final class ErrorHandler<T> implements io.reactivex.functions.Consumer<Throwable> {
     final ProfilePresenter presenter;
-    final boolean withProgress;
-    final boolean refresh;
+    final boolean newVideosOnly;
+    final boolean clipsRequested;
 
-    ErrorHandler(ProfilePresenter presenter, boolean withProgress, boolean refresh) {
+    ErrorHandler(ProfilePresenter presenter, boolean newVideosOnly, boolean clipsRequested) {
         super();
         this.presenter = presenter;
-        this.withProgress = withProgress;
-        this.refresh = refresh;
+        this.newVideosOnly = newVideosOnly;
+        this.clipsRequested = clipsRequested;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.azoft.carousellayoutmanager.CenterScrollListener
 import com.devbrackets.android.exomedia.core.video.scale.ScaleType
 import com.devbrackets.android.exomedia.ui.widget.EMVideoView
 import com.google.android.material.snackbar.Snackbar
+import com.ncapdevi.fragnav.FragNavController
 import javax.inject.Inject
 import tv.ru.app.R
 import tv.ru.app.data.model.ItemNews
@@ -58,15 +59,15 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
     @Inject
     lateinit var videoAdapter: VideoAdapter
 
-    var hasMoreVideos = false
+    var clipsShown = false
 
     /**
      * Last lists received from the presenter, kept so that a tab switch can refill the list at
      * once and so that sendAnalytics can post them.
      */
     private val newsItems: MutableList<ItemNews> = arrayListOf()
-    private val videoItems: MutableList<ItemVideo> = arrayListOf()
     private val clipItems: MutableList<ItemVideo> = arrayListOf()
+    private val videoItems: MutableList<ItemVideo> = arrayListOf()
 
     var streamUrl = "https://stream.example/streams/1410_1323/playlist.m3u8"
 
@@ -195,20 +196,20 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
         newsAdapter.setItems(itemNews)
     }
 
-    override fun showVideos(itemVideo: List<ItemVideo>, hasMoreVideos: Boolean) {
+    override fun showVideos(itemVideo: List<ItemVideo>, clipsShown: Boolean) {
         // The flag is stored first because the video item click handler reads it to choose between
         // CLIPS and VIDEO_NEWS.
-        this@GeneralFragment.hasMoreVideos = hasMoreVideos
+        this@GeneralFragment.clipsShown = clipsShown
 
-        // With more videos the items go to videoItems, which tab 2 shows. Otherwise they go to
-        // clipItems, which tab 3 shows.
-        if (hasMoreVideos) {
-            videoItems.clear()
-            videoItems.addAll(itemVideo)
-            videoAdapter.setItems(videoItems)
-        } else {
+        // With clips the items go to clipItems, which tab 2 shows. Otherwise they go to
+        // videoItems, which tab 3 shows.
+        if (clipsShown) {
             clipItems.clear()
             clipItems.addAll(itemVideo)
+            videoAdapter.setItems(clipItems)
+        } else {
+            videoItems.clear()
+            videoItems.addAll(itemVideo)
             videoAdapter.setItems(itemVideo)
         }
 
@@ -238,14 +239,14 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
 
     override fun loadContent() {
 
-        // The news list gets its adapter and click handlers before the hits are requested. The
+        // The news list gets its adapter and click handlers before the news are requested. The
         // stream player is set up last.
         presenter.loadSliders()
         setupNewsList()
-        presenter.loadHitsOfDay()
+        presenter.loadFeedNews()
         presenter.loadUserInfo()
         setClickListeners()
-        mainMvpView.selectTab(0)
+        mainMvpView.selectTab(FragNavController.TAB1)
         mainMvpView.showPage(0)
         setupStreamPlayer()
 
@@ -264,12 +265,12 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
 
         val data = arrayListOf<Data>(
                 Data(newsItems),
-                Data(videoItems),
-                Data(clipItems))
+                Data(clipItems),
+                Data(videoItems))
 
 
         val additionalData = listOf(
-                AdditionalData(hasMoreVideos))
+                AdditionalData(clipsShown))
 
         // The lists and the flag are posted before every navigation triggered from this screen.
         val fragmentModel = FragmentModel(FragmentName.GENERAL, data, null, additionalData)
@@ -277,7 +278,7 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
     }
 
     // 1 - news, 2 - clips, 3 - video
-    fun selectTab(data: Int) {
+    fun selectTab(tab: Int) {
 
         // All three tab backgrounds are cleared before the chosen one is highlighted, so only one
         // tab looks selected.
@@ -288,10 +289,10 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
         // The video list's layout manager and listeners are bound again on every tab switch.
         setupVideoList()
 
-        when (data) {
+        when (tab) {
             1 -> {
                 contentButtonNews.setBackgroundResource(R.drawable.backgraun_color_accent)
-                presenter.loadHitsOfDay()
+                presenter.loadFeedNews()
                 newsRecycler.adapter = newsAdapter
                 // Cached items are shown at once while the presenter reloads. An empty cache
                 // leaves the adapter's current items in place.
@@ -301,18 +302,18 @@ class GeneralFragment : BaseMvpFragment(), HomeView, View.OnClickListener {
             }
             2 -> {
                 contentButtonClips.setBackgroundResource(R.drawable.backgraun_color_accent)
-                presenter.loadProfile(true, true)
+                presenter.loadVideos(true, true)
                 newsRecycler.adapter = videoAdapter
-                if (!videoItems.isEmpty()) {
-                    videoAdapter.setItems(videoItems)
+                if (!clipItems.isEmpty()) {
+                    videoAdapter.setItems(clipItems)
                 }
             }
             3 -> {
                 contentButtonVideo.setBackgroundResource(R.drawable.backgraun_color_accent)
-                presenter.loadProfile(false, false)
+                presenter.loadVideos(false, false)
                 newsRecycler.adapter = videoAdapter
-                if (!clipItems.isEmpty()) {
-                    videoAdapter.setItems(clipItems)
+                if (!videoItems.isEmpty()) {
+                    videoAdapter.setItems(videoItems)
                 }
             }
         }

@@ -112,8 +112,8 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (viewType == this.videoViewType) {
             VideoHolder videoHolder = (VideoHolder)holder;
             // Video rows occupy 0 to videoCount-1, so position indexes items directly.
-            final ItemVideo itemNews = this.items.get(position);
-            videoHolder.bind(itemNews);
+            final ItemVideo itemVideo = this.items.get(position);
+            videoHolder.bind(itemVideo);
         } else {
             if (viewType == this.showAllViewType) {
                 ShowAllHolder showAllHolder = (ShowAllHolder)holder;
@@ -154,15 +154,15 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public final void bind() {
             int n;
             View v;
-            // Visible (0) with at least one video, and gone (8) otherwise.
+            // Visible with at least one video, and gone otherwise.
             if (!VideoAdapter.getItems(VideoAdapter.this).isEmpty()) {
                 v = this.itemView;
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(v, "itemView");
-                n = 0;
+                n = View.VISIBLE;
             } else {
                 v = this.itemView;
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(v, "itemView");
-                n = 8;
+                n = View.GONE;
             }
 
             v.setVisibility(n);
