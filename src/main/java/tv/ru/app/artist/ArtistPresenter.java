@@ -39,15 +39,15 @@ public final class ArtistPresenter extends BasePresenter<ArtistView> {
      * position is not sent to the server and comes back with the result in showVideos. exclude is
      * passed through unchanged.
      */
-    public final void loadArtistVideos(int page, int pageNumber, String artist_id, String exclude, int position) {
-        this.getCommonDisposable().add(this.apiService.getArtistVideos(page, pageNumber, artist_id, exclude).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new VideosSuccessConsumer(this, position), new VideosErrorConsumer(this)));
+    public final void loadArtistVideos(int pageSize, int pageNumber, String artist_id, String exclude, int position) {
+        this.getCommonDisposable().add(this.apiService.getArtistVideos(pageSize, pageNumber, artist_id, exclude).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new VideosSuccessConsumer(this, position), new VideosErrorConsumer(this)));
     }
 
     /**
      * Works like loadArtistVideos, but the result goes to showClips.
      */
-    public final void loadArtistClips(int page, int pageNumber, String artist_id, String exclude, int position) {
-        this.getCommonDisposable().add(this.apiService.getArtistClips(page, pageNumber, artist_id, exclude).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ClipsSuccessConsumer(this, position), new ClipsErrorConsumer(this)));
+    public final void loadArtistClips(int pageSize, int pageNumber, String artist_id, String exclude, int position) {
+        this.getCommonDisposable().add(this.apiService.getArtistClips(pageSize, pageNumber, artist_id, exclude).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ClipsSuccessConsumer(this, position), new ClipsErrorConsumer(this)));
     }
 
     public final void loadSingleClip(String clipID) {

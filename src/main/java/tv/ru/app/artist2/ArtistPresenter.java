@@ -12,17 +12,17 @@ import tv.ru.app.base.BasePresenter;
 public final class ArtistPresenter extends BasePresenter<ArtistView> {
     private final ContentRepository apiProvider;
 
-    public final void loadClips(int page, int pageNumber, String artist_id, int position) {
+    public final void loadClips(int pageSize, int pageNumber, String artist_id, int position) {
         Intrinsics.checkParameterIsNotNull(artist_id, "artist_id");
         // subscribeOn affects where the upstream work runs no matter where it appears in the
         // chain, so its position after observeOn does not matter. The position is never sent to
         // the API; it is only handed on to showClips.
-        this.getCommonDisposable().add(this.apiProvider.getArtistClips(page, pageNumber, artist_id, "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ClipsLoadConsumer(this, position), new ClipsErrorConsumer(this)));
+        this.getCommonDisposable().add(this.apiProvider.getArtistClips(pageSize, pageNumber, artist_id, "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ClipsLoadConsumer(this, position), new ClipsErrorConsumer(this)));
     }
 
-    public final void loadVideos(int page, int pageNumber, String artist_id, int position) {
+    public final void loadVideos(int pageSize, int pageNumber, String artist_id, int position) {
         Intrinsics.checkParameterIsNotNull(artist_id, "artist_id");
-        this.getCommonDisposable().add(this.apiProvider.getArtistVideos(page, pageNumber, artist_id, "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new VideosLoadConsumer(this, position), new VideosErrorConsumer(this)));
+        this.getCommonDisposable().add(this.apiProvider.getArtistVideos(pageSize, pageNumber, artist_id, "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new VideosLoadConsumer(this, position), new VideosErrorConsumer(this)));
     }
 
     /**
