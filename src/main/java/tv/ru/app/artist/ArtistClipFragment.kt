@@ -59,9 +59,9 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
 
     private var artistIds: MutableList<String> = mutableListOf()
 
-    private var videoPage: MutableList<Int> = mutableListOf()
-    private var clipPage: MutableList<Int>  = mutableListOf()
-    private var newsPage: MutableList<Int>  = mutableListOf()
+    private var videoNextPages: MutableList<Int> = mutableListOf()
+    private var clipNextPages: MutableList<Int>  = mutableListOf()
+    private var newsNextPages: MutableList<Int>  = mutableListOf()
 
     private var videoPages: MutableList<Int> = mutableListOf()
     private var clipPages: MutableList<Int> = mutableListOf()
@@ -137,17 +137,17 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
                     // saved pages.
                     artists.forEachIndexed { i, it ->
                         if(!fromBackStack) {
-                            videoPage.add(i, 1)
-                            clipPage.add(i, 1)
-                            newsPage.add(i, 1)
+                            videoNextPages.add(i, 1)
+                            clipNextPages.add(i, 1)
+                            newsNextPages.add(i, 1)
                             videoPages.add(i, 0)
                             clipPages.add(i, 0)
                             newsPages.add(i, 0)
                             artistIds.add(artists[i]!!.id!!)
                         }
-                        presenter.loadArtistVideos(pageLimit, videoPage[i], artists[i]!!.id!!, clipID, i)
-                        presenter.loadArtistClips(pageLimit, clipPage[i], artists[i]!!.id!!, clipID, i)
-                        presenter.loadArtistNews(artists[i]!!.id!!, newsPage[i], pageLimit, artists[i]!!.id!!, i)
+                        presenter.loadArtistVideos(pageLimit, videoNextPages[i], artists[i]!!.id!!, clipID, i)
+                        presenter.loadArtistClips(pageLimit, clipNextPages[i], artists[i]!!.id!!, clipID, i)
+                        presenter.loadArtistNews(artists[i]!!.id!!, newsNextPages[i], pageLimit, artists[i]!!.id!!, i)
                     }
                 }
             }
@@ -184,7 +184,7 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
     override fun showVideos(artistVideosResponse: ArtistVideosResponse, position: Int) {
         // Pages start at 1 and advance once per response. Totals stay 0 until the first response,
         // so nothing pages further before then. A null pages value throws.
-        videoPage[position]++
+        videoNextPages[position]++
         videoPages[position] = artistVideosResponse.pages!!
         setupVideosList(position)
         if(videoPages[position] > 0) {
@@ -198,7 +198,7 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
     }
 
     override fun showClips(artistClipsResponse: ArtistClipsResponse, position: Int) {
-        clipPage[position]++
+        clipNextPages[position]++
         clipPages[position] = artistClipsResponse.pages!!
         setupClipsList(position)
         if(clipPages[position] > 0) {
@@ -210,7 +210,7 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
     }
 
     override fun showNews(artistNewsResponse: ArtistNewsResponse, position: Int) {
-        newsPage[position]++
+        newsNextPages[position]++
         newsPages[position] = artistNewsResponse.pages!!
         setupNewsList(position)
         if(newsPages[position] > 0) {
@@ -273,7 +273,7 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
             0 -> {
                 // Requests the next page only for the first artist whose next page is not past its
                 // total, then returns. This gives at most one request per bind of the last item.
-                videoPage.forEachIndexed { index, page ->
+                videoNextPages.forEachIndexed { index, page ->
                     if (page <= videoPages[index]) {
                         presenter.loadArtistVideos(pageLimit, page, artistIds[index], clipID, index)
                         return
@@ -281,7 +281,7 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
                 }
             }
             1 -> {
-                clipPage.forEachIndexed { index, page ->
+                clipNextPages.forEachIndexed { index, page ->
                     if (page <= clipPages[index]) {
                         presenter.loadArtistClips(pageLimit, page, artistIds[index], clipID, index)
                         return
@@ -289,9 +289,9 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
                 }
             }
             2 -> {
-                newsPage.forEachIndexed { index, page ->
+                newsNextPages.forEachIndexed { index, page ->
                     if (page <= newsPages[index]) {
-                        presenter.loadArtistNews(singleClip.artists!![index]!!.id!!, newsPage[index], pageLimit, singleClip.artists!![index]!!.id!!, index)
+                        presenter.loadArtistNews(singleClip.artists!![index]!!.id!!, newsNextPages[index], pageLimit, singleClip.artists!![index]!!.id!!, index)
                         return
                     }
                 }
@@ -335,9 +335,9 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
         val additionalData = listOf(
             AdditionalData(clipID),
             AdditionalData(artistIds),
-            AdditionalData(videoPage),
-            AdditionalData(clipPage),
-            AdditionalData(newsPage),
+            AdditionalData(videoNextPages),
+            AdditionalData(clipNextPages),
+            AdditionalData(newsNextPages),
             AdditionalData(videoPages),
             AdditionalData(clipPages),
             AdditionalData(newsPages),
@@ -366,9 +366,9 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
         val additionalData = fragmentModel.additionalData!!
         clipID = additionalData[0]!!.additional as String
         artistIds = additionalData[1]!!.additional as MutableList<String>
-        videoPage = additionalData[2]!!.additional as MutableList<Int>
-        clipPage = additionalData[3]!!.additional as MutableList<Int>
-        newsPage = additionalData[4]!!.additional as MutableList<Int>
+        videoNextPages = additionalData[2]!!.additional as MutableList<Int>
+        clipNextPages = additionalData[3]!!.additional as MutableList<Int>
+        newsNextPages = additionalData[4]!!.additional as MutableList<Int>
         videoPages = additionalData[5]!!.additional as MutableList<Int>
         clipPages = additionalData[6]!!.additional as MutableList<Int>
         newsPages = additionalData[7]!!.additional as MutableList<Int>

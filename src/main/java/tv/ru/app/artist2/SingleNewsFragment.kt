@@ -95,9 +95,9 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
     private val imageHeadersSingleNews: AppCompatImageView by bindView(R.id.imageHeadersSingleNews)
 
     //should contain current page of each artist
-    private var videoPageCounts = mutableListOf<Int>()
-    private var clipPageCounts = mutableListOf<Int>()
-    private var newsPageCounts = mutableListOf<Int>()
+    private var videoNextPages = mutableListOf<Int>()
+    private var clipNextPages = mutableListOf<Int>()
+    private var newsNextPages = mutableListOf<Int>()
 
     //should contain total page count of each artist
     private var videoPageTotals = mutableListOf<Int>()
@@ -175,8 +175,8 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
     private fun publishSingleNewsState() {
         // Publish all current data to navigator stack
         val data = listOf(Data(videoItems), Data(clipItems), Data(newsItems))
-        val additionalData = listOf(AdditionalData(itemNews), AdditionalData(artistIds), AdditionalData(videoPageCounts),
-                AdditionalData(clipPageCounts), AdditionalData(newsPageCounts), AdditionalData(videoPageTotals),
+        val additionalData = listOf(AdditionalData(itemNews), AdditionalData(artistIds), AdditionalData(videoNextPages),
+                AdditionalData(clipNextPages), AdditionalData(newsNextPages), AdditionalData(videoPageTotals),
                 AdditionalData(clipPageTotals), AdditionalData(newsPageTotals))
         val currentStack = FragmentModel(FragmentName.SINGLE_NEWS, data, null, additionalData)
         FragmentStack.NAVIGATOR.push(currentStack)
@@ -192,7 +192,7 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
         // local reference still holds the model.
         FragmentStack.NAVIGATOR.pop()
         // Indices here must match the order used in publishSingleNewsState: data is videos, clips,
-        // news; additionalData is itemNews, artistIds, then video, clip and news page counts, then
+        // news; additionalData is itemNews, artistIds, then video, clip and news next pages, then
         // video, clip and news page totals.
         videoItems = fragmentModel!!.data!![0]!!.dataToShow as MutableList<ArtistVideosResponse.Item>
         clipItems = fragmentModel.data!![1]!!.dataToShow as MutableList<ArtistClipsResponse.Item>
@@ -200,9 +200,9 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
         val additionalData = fragmentModel.additionalData!!
         itemNews = additionalData[0]!!.additional as ItemNews
         artistIds = additionalData[1]!!.additional as MutableList<String>
-        videoPageCounts = additionalData[2]!!.additional as MutableList<Int>
-        clipPageCounts = additionalData[3]!!.additional as MutableList<Int>
-        newsPageCounts = additionalData[4]!!.additional as MutableList<Int>
+        videoNextPages = additionalData[2]!!.additional as MutableList<Int>
+        clipNextPages = additionalData[3]!!.additional as MutableList<Int>
+        newsNextPages = additionalData[4]!!.additional as MutableList<Int>
         videoPageTotals = additionalData[5]!!.additional as MutableList<Int>
         clipPageTotals = additionalData[6]!!.additional as MutableList<Int>
         newsPageTotals = additionalData[7]!!.additional as MutableList<Int>
@@ -236,7 +236,7 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
         // The count starts at 1 and grows by one per response, so it is the next page to ask for.
         // With 3 total pages the count reaches 2, 3, then 4, and loading stops once it passes the
         // total.
-        clipPageCounts[artistPosition] += 1
+        clipNextPages[artistPosition] += 1
         clipPageTotals[artistPosition] = artistClipsResponse.pages!!
         initClipsList(artistPosition)
         if (clipPageTotals[artistPosition] > 0) {
@@ -260,7 +260,7 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
                 newsList.add(item)
             }
         }
-        newsPageCounts[artistPosition] += 1
+        newsNextPages[artistPosition] += 1
         newsPageTotals[artistPosition] = artistNewsResponse.pages!!
         initNewsList(artistPosition)
         if (newsPageTotals[artistPosition] > 0) {
@@ -272,7 +272,7 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
     }
 
     override fun showVideos(artistVideosResponse: ArtistVideosResponse, artistPosition: Int) {
-        videoPageCounts[artistPosition] += 1
+        videoNextPages[artistPosition] += 1
         videoPageTotals[artistPosition] = artistVideosResponse.pages!!
         initVideosList(artistPosition)
         if (videoPageTotals[artistPosition] > 0) {
@@ -294,7 +294,7 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
                 // Requests the next page only for the first artist that still has pages left. The
                 // return leaves onLastPositionBound itself, so each callback sends at most one
                 // request.
-                videoPageCounts.forEachIndexed { index: Int, i: Int ->
+                videoNextPages.forEachIndexed { index: Int, i: Int ->
                     if (i <= videoPageTotals[index]) {
                         presenter.loadVideos(pageLimit, i, itemNews!!.artists!![index].id!!, index)
                         return
@@ -302,7 +302,7 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
                 }
             }
             1 -> {
-                clipPageCounts.forEachIndexed { index: Int, i: Int ->
+                clipNextPages.forEachIndexed { index: Int, i: Int ->
                     if (i <= clipPageTotals[index]) {
                         presenter.loadClips(pageLimit, i, itemNews!!.artists!![index].id!!, index)
                         return
@@ -310,10 +310,10 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
                 }
             }
             2 -> {
-                newsPageCounts.forEachIndexed { index: Int, i: Int ->
+                newsNextPages.forEachIndexed { index: Int, i: Int ->
                     if (i <= newsPageTotals[index]) {
                         presenter.loadNews(itemNews!!.artists!![index].id!!,
-                                newsPageCounts[index], pageLimit, itemNews!!.artists!![index].id!!, index)
+                                newsNextPages[index], pageLimit, itemNews!!.artists!![index].id!!, index)
                         return
                     }
                 }
@@ -365,17 +365,17 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
             // A restored page already holds its counts and ids and goes on from its saved pages.
             itemNews!!.artists!!.forEachIndexed { artistPosition, artist ->
                 if (!fromBackStack) {
-                    videoPageCounts.add(artistPosition, 1)
-                    clipPageCounts.add(artistPosition, 1)
-                    newsPageCounts.add(artistPosition, 1)
+                    videoNextPages.add(artistPosition, 1)
+                    clipNextPages.add(artistPosition, 1)
+                    newsNextPages.add(artistPosition, 1)
                     videoPageTotals.add(artistPosition, 0)
                     clipPageTotals.add(artistPosition, 0)
                     newsPageTotals.add(artistPosition, 0)
                     artistIds.add(artist.id!!)
                 }
-                presenter.loadVideos(pageLimit, videoPageCounts[artistPosition], artist.id!!, artistPosition)
-                presenter.loadClips(pageLimit, clipPageCounts[artistPosition], artist.id!!, artistPosition)
-                presenter.loadNews(artist.id!!, newsPageCounts[artistPosition],
+                presenter.loadVideos(pageLimit, videoNextPages[artistPosition], artist.id!!, artistPosition)
+                presenter.loadClips(pageLimit, clipNextPages[artistPosition], artist.id!!, artistPosition)
+                presenter.loadNews(artist.id!!, newsNextPages[artistPosition],
                         pageLimit, artist.id!!, artistPosition)
             }
         }
