@@ -324,7 +324,7 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
 
 
     // Pushes the current screen state onto the fragment stack so it can be restored later.
-    fun startPlayback() {
+    fun saveStateToStack() {
         // The order of these lists is the contract with restoreState: videos, clips and news in
         // data, and clipID through singleClip at indexes 0 to 8 in additionalData.
         val data = listOf(
@@ -352,10 +352,10 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
         FragmentStack.NAVIGATOR.push(fragmentModel)
     }
 
-    // Takes the state saved by startPlayback back off the fragment stack.
+    // Takes the state saved by saveStateToStack back off the fragment stack.
     private fun restoreState() {
         // Reads the top entry and then pops it, so this assumes the top of the stack is the model
-        // pushed by startPlayback. Each index below must match the list order used there, or the
+        // pushed by saveStateToStack. Each index below must match the list order used there, or the
         // casts fail or fill the wrong field.
         val fragmentModel = FragmentStack.NAVIGATOR.peek()
         FragmentStack.NAVIGATOR.pop()

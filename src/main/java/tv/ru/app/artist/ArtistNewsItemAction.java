@@ -17,7 +17,7 @@ final class ArtistNewsItemAction extends Lambda<Unit> implements Function1<Objec
     public final void openNews(Object it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The screen's state is saved before the load is started.
-        this.$fragment.startPlayback();
+        this.$fragment.saveStateToStack();
         // The argument must be an ArtistNewsResponse.Item; any other type throws
         // ClassCastException.
         this.$fragment.getPresenter().loadItemNews(((ArtistNewsResponse.Item) it).getUrlSlug());
