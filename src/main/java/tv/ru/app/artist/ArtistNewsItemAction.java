@@ -12,15 +12,15 @@ import tv.ru.app.data.model.response.ArtistNewsResponse;
  */
 final class ArtistNewsItemAction extends Lambda<Unit> implements Function1<Object, Unit> {
 
-    final /* synthetic */ ArtistClipFragment $fragment;
+    final /* synthetic */ ArtistClipFragment clipFragment;
 
     public final void openNews(Object it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The screen's state is saved before the load is started.
-        this.$fragment.saveStateToStack();
+        this.clipFragment.saveStateToStack();
         // The argument must be an ArtistNewsResponse.Item; any other type throws
         // ClassCastException.
-        this.$fragment.getPresenter().loadItemNews(((ArtistNewsResponse.Item) it).getUrlSlug());
+        this.clipFragment.getPresenter().loadItemNews(((ArtistNewsResponse.Item) it).getUrlSlug());
     }
 
     @Override
@@ -31,6 +31,6 @@ final class ArtistNewsItemAction extends Lambda<Unit> implements Function1<Objec
 
     ArtistNewsItemAction(ArtistClipFragment artistClipFragment) {
         super(1);
-        this.$fragment = artistClipFragment;
+        this.clipFragment = artistClipFragment;
     }
 }

@@ -14,7 +14,7 @@ import tv.ru.app.presentation.ui.fullscrean.FullScreenActivity;
  */
 final class DuetFullScreenClickListener implements View.OnClickListener {
 
-    final /* synthetic */ SingleClipResponse $clip;
+    final /* synthetic */ SingleClipResponse shownClip;
     final /* synthetic */ ArtistClipFragment this$0;
 
     @Override
@@ -27,7 +27,7 @@ final class DuetFullScreenClickListener implements View.OnClickListener {
             Intrinsics.throwNpe();
         }
         Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-        String url = this.$clip.getUrl();
+        String url = this.shownClip.getUrl();
         // A clip without a URL throws before any activity starts.
         if (url == null) {
             Intrinsics.throwNpe();
@@ -37,6 +37,6 @@ final class DuetFullScreenClickListener implements View.OnClickListener {
 
     DuetFullScreenClickListener(ArtistClipFragment artistClipFragment, SingleClipResponse singleClipResponse) {
         this.this$0 = artistClipFragment;
-        this.$clip = singleClipResponse;
+        this.shownClip = singleClipResponse;
     }
 }
