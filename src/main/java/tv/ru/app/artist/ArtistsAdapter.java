@@ -43,21 +43,21 @@ public final class ArtistsAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         List<SingleClipResponse.Artist> artists = singleClipResponse.getArtists();
         if (!(artists == null || artists.isEmpty())) {
-            SingleClipResponse singleClipResponse2 = this.clip;
-            if (singleClipResponse2 == null) {
+            SingleClipResponse clipForCount = this.clip;
+            if (clipForCount == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("itemsList");
             }
-            List<SingleClipResponse.Artist> artists2 = singleClipResponse2.getArtists();
-            if (artists2 == null) {
+            List<SingleClipResponse.Artist> countedArtists = clipForCount.getArtists();
+            if (countedArtists == null) {
                 Intrinsics.throwNpe();
             }
-            return artists2.size();
+            return countedArtists.size();
         }
-        SingleClipResponse singleClipResponse3 = this.clip;
-        if (singleClipResponse3 == null) {
+        SingleClipResponse clipForDuet = this.clip;
+        if (clipForDuet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("itemsList");
         }
-        if (singleClipResponse3.getDuet() != null) {
+        if (clipForDuet.getDuet() != null) {
             return 1;
         }
         return 0;
@@ -96,11 +96,11 @@ public final class ArtistsAdapter extends RecyclerView.Adapter<RecyclerView.View
         // When the clip has no artists, a null artist is passed, so the row falls back to the
         // duet text.
         SingleClipResponse.Artist artist = artists != null && !artists.isEmpty() ? artists.get(i) : null;
-        SingleClipResponse singleClipResponse2 = this.clip;
-        if (singleClipResponse2 == null) {
+        SingleClipResponse clipForDuet = this.clip;
+        if (clipForDuet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("itemsList");
         }
-        artistViewHolder.bindArtist(artist, singleClipResponse2.getDuet());
+        artistViewHolder.bindArtist(artist, clipForDuet.getDuet());
     }
 
     public static final class ArtistViewHolder extends RecyclerView.ViewHolder {

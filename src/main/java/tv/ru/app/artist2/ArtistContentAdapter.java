@@ -156,7 +156,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public final class ContentViewHolder extends RecyclerView.ViewHolder {
-        final KProperty[] $$delegatedProperties;
+        final KProperty[] viewProperties;
         private final ReadOnlyProperty nameText$delegate;
         private final ReadOnlyProperty authorText$delegate;
         private final ReadOnlyProperty playIcon$delegate;
@@ -166,15 +166,15 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
         }
 
         private final AppCompatTextView getNameText() {
-            return (AppCompatTextView)this.nameText$delegate.getValue(this, $$delegatedProperties[0]);
+            return (AppCompatTextView)this.nameText$delegate.getValue(this, viewProperties[0]);
         }
 
         private final AppCompatTextView getAuthorText() {
-            return (AppCompatTextView)this.authorText$delegate.getValue(this, $$delegatedProperties[1]);
+            return (AppCompatTextView)this.authorText$delegate.getValue(this, viewProperties[1]);
         }
 
         private final AppCompatImageView getPlayIconView() {
-            return (AppCompatImageView)this.playIcon$delegate.getValue(this, $$delegatedProperties[2]);
+            return (AppCompatImageView)this.playIcon$delegate.getValue(this, viewProperties[2]);
         }
 
         /**
@@ -372,7 +372,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
         {
             // The order must match the getters' indexes: 0 name, 1 author, 2 play icon.
             KProperty[] properties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistContentAdapter.ContentViewHolder.class), "itemsVideoNameText", "getItemsVideoNameText()Landroidx/appcompat/widget/AppCompatTextView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistContentAdapter.ContentViewHolder.class), "itemsVideoAuthorText", "getItemsVideoAuthorText()Landroidx/appcompat/widget/AppCompatTextView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistContentAdapter.ContentViewHolder.class), "vPlayIcon", "getVPlayIcon()Landroidx/appcompat/widget/AppCompatImageView;"))};
-            $$delegatedProperties = properties;
+            viewProperties = properties;
         }
     }
 

@@ -53,9 +53,9 @@ public final class ArtistPreviewAdapter extends RecyclerView.Adapter<RecyclerVie
         List<Artist> list = this.artists;
         if (list != null) {
             list.clear();
-            List<Artist> list2 = this.artists;
-            if (list2 != null) {
-                list2.addAll(artistsList);
+            List<Artist> clearedList = this.artists;
+            if (clearedList != null) {
+                clearedList.addAll(artistsList);
                 notifyDataSetChanged();
                 return;
             }
@@ -93,7 +93,7 @@ public final class ArtistPreviewAdapter extends RecyclerView.Adapter<RecyclerVie
          * The getter reads index 0 of this array, so it must stay paired with the single delegate
          * below.
          */
-        static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistViewHolder.class), "tvArtistNameRecycler", "getTvArtistNameRecycler()Landroidx/appcompat/widget/AppCompatTextView;"))};
+        static final KProperty[] viewProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistViewHolder.class), "tvArtistNameRecycler", "getTvArtistNameRecycler()Landroidx/appcompat/widget/AppCompatTextView;"))};
         /**
          * The name text view is looked up through ViewBinder by its id.
          */
@@ -105,7 +105,7 @@ public final class ArtistPreviewAdapter extends RecyclerView.Adapter<RecyclerVie
         }
 
         private final AppCompatTextView getTvArtistNameRecycler() {
-            return (AppCompatTextView) this.tvArtistNameRecycler$delegate.getValue(this, $$delegatedProperties[0]);
+            return (AppCompatTextView) this.tvArtistNameRecycler$delegate.getValue(this, viewProperties[0]);
         }
 
         /**
