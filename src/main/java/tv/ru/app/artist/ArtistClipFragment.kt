@@ -135,7 +135,7 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
                     // must stay the same length.
                     // A page restored from the stack already holds its slots and goes on from its
                     // saved pages.
-                    artists.forEachIndexed { i, it ->
+                    artists.forEachIndexed { i, artist ->
                         if(!fromBackStack) {
                             videoNextPages.add(i, 1)
                             clipNextPages.add(i, 1)
@@ -143,11 +143,11 @@ class ArtistClipFragment : BaseMvpFragment(), ArtistView, ArtistMediaAdapter.OnL
                             videoPages.add(i, 0)
                             clipPages.add(i, 0)
                             newsPages.add(i, 0)
-                            artistIds.add(artists[i]!!.id!!)
+                            artistIds.add(artist!!.id!!)
                         }
-                        presenter.loadArtistVideos(pageLimit, videoNextPages[i], artists[i]!!.id!!, clipID, i)
-                        presenter.loadArtistClips(pageLimit, clipNextPages[i], artists[i]!!.id!!, clipID, i)
-                        presenter.loadArtistNews(artists[i]!!.id!!, newsNextPages[i], pageLimit, artists[i]!!.id!!, i)
+                        presenter.loadArtistVideos(pageLimit, videoNextPages[i], artist!!.id!!, clipID, i)
+                        presenter.loadArtistClips(pageLimit, clipNextPages[i], artist!!.id!!, clipID, i)
+                        presenter.loadArtistNews(artist!!.id!!, newsNextPages[i], pageLimit, artist!!.id!!, i)
                     }
                 }
             }
