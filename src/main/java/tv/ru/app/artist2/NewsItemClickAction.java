@@ -11,11 +11,11 @@ import tv.ru.app.data.model.response.ArtistNewsResponse;
  * ArtistNewsResponse.Item, or the cast throws ClassCastException.
  */
 final class NewsItemClickAction extends Lambda<Unit> implements Function1<Object, Unit> {
-    final SingleNewsFragment holder;
+    final SingleNewsFragment newsFragment;
 
     NewsItemClickAction(SingleNewsFragment fragment) {
         super(1);
-        this.holder = fragment;
+        this.newsFragment = fragment;
     }
 
     @Override
@@ -28,7 +28,7 @@ final class NewsItemClickAction extends Lambda<Unit> implements Function1<Object
         Intrinsics.checkParameterIsNotNull(item, "it");
         // Runs the fragment's publishSingleNewsFor before the presenter starts loading the article
         // by its URL slug.
-        SingleNewsFragment.Companion.publishSingleNewsFor(this.holder);
-        this.holder.getPresenter().loadItemNews(((ArtistNewsResponse.Item) item).getUrlSlug());
+        SingleNewsFragment.Companion.publishSingleNewsFor(this.newsFragment);
+        this.newsFragment.getPresenter().loadItemNews(((ArtistNewsResponse.Item) item).getUrlSlug());
     }
 }
