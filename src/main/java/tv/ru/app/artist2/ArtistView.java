@@ -11,13 +11,13 @@ import tv.ru.app.base.MvpView;
  * the position that was passed to the matching load call, unchanged.
  */
 public interface ArtistView extends MvpView {
-    void showErrorMessage(String str);
+    void showErrorMessage(String message);
 
     void showItemNews(ItemNews itemNews);
 
-    void showClips(ArtistClipsResponse artistClipsResponse, int i);
+    void showClips(ArtistClipsResponse artistClipsResponse, int position);
 
-    void showNews(ArtistNewsResponse artistNewsResponse, int i);
+    void showNews(ArtistNewsResponse artistNewsResponse, int position);
 
-    void showVideos(ArtistVideosResponse artistVideosResponse, int i);
+    void showVideos(ArtistVideosResponse artistVideosResponse, int position);
 }
