@@ -294,6 +294,6 @@ public final class ArtistMediaAdapter extends RecyclerView.Adapter<RecyclerView.
      * Called from onBindViewHolder whenever the last position is bound.
      */
     public interface OnLastItemListener {
-        void onLastItemBound(int position);
+        void onLastItemBound(int containerType);
     }
 }

@@ -380,7 +380,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
      * Called from onBindViewHolder when the last position is bound.
      */
     public interface OnLastPositionListener {
-        void onLastPositionBound(int position);
+        void onLastPositionBound(int contentType);
     }
 
     public static final class Companion {

@@ -284,12 +284,12 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
     }
 
     /**
-     * The position codes match the type passed to each ArtistContentAdapter: 0 videos, 1 clips, 2
+     * The contentType codes match the type passed to each ArtistContentAdapter: 0 videos, 1 clips, 2
      * news.
      */
-    override fun onLastPositionBound(position: Int) {
+    override fun onLastPositionBound(contentType: Int) {
         // 0 - videos, 1 - clips, 2 - news
-        when (position) {
+        when (contentType) {
             0 -> {
                 // Requests the next page only for the first artist that still has pages left. The
                 // return leaves onLastPositionBound itself, so each callback sends at most one
