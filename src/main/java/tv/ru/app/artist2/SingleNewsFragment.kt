@@ -294,24 +294,24 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
                 // Requests the next page only for the first artist that still has pages left. The
                 // return leaves onLastPositionBound itself, so each callback sends at most one
                 // request.
-                videoNextPages.forEachIndexed { index: Int, i: Int ->
-                    if (i <= videoPageTotals[index]) {
-                        presenter.loadVideos(pageLimit, i, itemNews!!.artists!![index].id!!, index)
+                videoNextPages.forEachIndexed { index: Int, page: Int ->
+                    if (page <= videoPageTotals[index]) {
+                        presenter.loadVideos(pageLimit, page, itemNews!!.artists!![index].id!!, index)
                         return
                     }
                 }
             }
             1 -> {
-                clipNextPages.forEachIndexed { index: Int, i: Int ->
-                    if (i <= clipPageTotals[index]) {
-                        presenter.loadClips(pageLimit, i, itemNews!!.artists!![index].id!!, index)
+                clipNextPages.forEachIndexed { index: Int, page: Int ->
+                    if (page <= clipPageTotals[index]) {
+                        presenter.loadClips(pageLimit, page, itemNews!!.artists!![index].id!!, index)
                         return
                     }
                 }
             }
             2 -> {
-                newsNextPages.forEachIndexed { index: Int, i: Int ->
-                    if (i <= newsPageTotals[index]) {
+                newsNextPages.forEachIndexed { index: Int, page: Int ->
+                    if (page <= newsPageTotals[index]) {
                         presenter.loadNews(itemNews!!.artists!![index].id!!,
                                 newsNextPages[index], pageLimit, itemNews!!.artists!![index].id!!, index)
                         return
