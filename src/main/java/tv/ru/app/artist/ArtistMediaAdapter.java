@@ -242,9 +242,9 @@ public final class ArtistMediaAdapter extends RecyclerView.Adapter<RecyclerView.
                     break;
                 }
                 case 2: {
-                    // 8 is View.GONE. The icon never needs restoring, since a holder only ever
+                    // The icon never needs restoring, since a holder only ever
                     // binds news in a news adapter.
-                    this.getPlayIcon().setVisibility(8);
+                    this.getPlayIcon().setVisibility(View.GONE);
                     ArtistNewsResponse.Item news = (ArtistNewsResponse.Item) item;
                     Glide.with(itemView).load(news.getPicture().getUrl()).into((AppCompatImageView) itemView.findViewById(ResourceIds.itemsVideoPreview));
                     if (news.getName() == null || news.getName().length() == 0) {

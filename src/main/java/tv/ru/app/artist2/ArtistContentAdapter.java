@@ -330,9 +330,9 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 break;
             case 2:
-                // 8 is View.GONE, so news rows hide the play icon. Only this kind changes the
+                // News rows hide the play icon. Only this kind changes the
                 // icon, which is consistent only while each adapter holds a single contentType.
-                this.getPlayIconView().setVisibility(8);
+                this.getPlayIconView().setVisibility(View.GONE);
                 ArtistNewsResponse.Item newsItem = (ArtistNewsResponse.Item)items;
                 RequestManager newsRequests = Glide.with(this.itemView);
                 ArtistNewsResponse.Item.Picture newsPicture = newsItem.getPicture();

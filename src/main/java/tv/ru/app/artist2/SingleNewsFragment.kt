@@ -2,6 +2,7 @@ package tv.ru.app.artist2
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Base64
@@ -384,7 +385,7 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
             textBodySingleNews.text = itemNews!!.stripBody
         }
         // A transparent background lets the white text show over the fragment's own background.
-        wvBodYText.setBackgroundColor(0)
+        wvBodYText.setBackgroundColor(Color.TRANSPARENT)
         val webSettings = wvBodYText.settings
         webSettings.javaScriptEnabled = true
         wvBodYText.webViewClient = UrlWebViewClient()
