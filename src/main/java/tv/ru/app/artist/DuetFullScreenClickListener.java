@@ -15,13 +15,11 @@ import tv.ru.app.presentation.ui.fullscrean.FullScreenActivity;
 final class DuetFullScreenClickListener implements View.OnClickListener {
 
     final /* synthetic */ SingleClipResponse shownClip;
-    final /* synthetic */ ArtistClipFragment this$0;
+    final /* synthetic */ ArtistClipFragment clipFragment;
 
     @Override
     public final void onClick(View view) {
-        ArtistClipFragment artistClipFragment = this.this$0;
-        FullScreenActivity.Companion companion = FullScreenActivity.Companion;
-        Context context = this.this$0.getContext();
+        Context context = this.clipFragment.getContext();
         // Throws if the fragment has no context, for example when it is detached.
         if (context == null) {
             Intrinsics.throwNpe();
@@ -32,11 +30,11 @@ final class DuetFullScreenClickListener implements View.OnClickListener {
         if (url == null) {
             Intrinsics.throwNpe();
         }
-        artistClipFragment.startActivityForResult(companion.createIntent(context, url), 437);
+        this.clipFragment.startActivityForResult(FullScreenActivity.Companion.createIntent(context, url), 437);
     }
 
     DuetFullScreenClickListener(ArtistClipFragment artistClipFragment, SingleClipResponse singleClipResponse) {
-        this.this$0 = artistClipFragment;
+        this.clipFragment = artistClipFragment;
         this.shownClip = singleClipResponse;
     }
 }
