@@ -78,7 +78,6 @@ public final class ArtistsAdapter extends RecyclerView.Adapter<RecyclerView.View
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // The view type is ignored, so each row inflates item_artists.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_artists, viewGroup, false);
-        Object properties = ArtistViewHolder.properties;
         Intrinsics.checkExpressionValueIsNotNull(view, "v");
         return new ArtistViewHolder(view);
     }
