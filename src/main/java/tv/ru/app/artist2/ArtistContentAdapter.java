@@ -181,16 +181,16 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
          * The click handler is set first, so every row gets one even when binding returns early
          * below.
          */
-        public final void bind(Object items) {
-            Intrinsics.checkParameterIsNotNull(items, "items");
-            this.itemView.setOnClickListener((View.OnClickListener)(new ItemClickHandler(this, items)));
+        public final void bind(Object item) {
+            Intrinsics.checkParameterIsNotNull(item, "item");
+            this.itemView.setOnClickListener((View.OnClickListener)(new ItemClickHandler(this, item)));
             boolean nameMissing;
             switch(access$getContentType$p(ArtistContentAdapter.this)) {
             // For videos and clips, the title line shows the duet text if present, otherwise the
             // first artist's name. The item's name then goes to the author line. Example: artists
             // [A] with name "Live" gives title "A" and author "Live".
             case 0:
-                ArtistVideosResponse.Item videoItem = (ArtistVideosResponse.Item)items;
+                ArtistVideosResponse.Item videoItem = (ArtistVideosResponse.Item)item;
                 RequestManager videoRequests = Glide.with(this.itemView);
                 ArtistVideosResponse.Item.Picture videoPicture = videoItem.getPicture();
                 // A missing picture throws NullPointerException before any text is set.
@@ -263,7 +263,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 break;
             // Same rules as for videos, applied to clip items.
             case 1:
-                ArtistClipsResponse.Item clipItem = (ArtistClipsResponse.Item)items;
+                ArtistClipsResponse.Item clipItem = (ArtistClipsResponse.Item)item;
                 RequestManager clipRequests = Glide.with(this.itemView);
                 ArtistClipsResponse.Item.Picture clipPicture = clipItem.getPicture();
                 if (clipPicture != null) {
@@ -333,7 +333,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 // News rows hide the play icon. Only this kind changes the
                 // icon, which is consistent only while each adapter holds a single contentType.
                 this.getPlayIconView().setVisibility(View.GONE);
-                ArtistNewsResponse.Item newsItem = (ArtistNewsResponse.Item)items;
+                ArtistNewsResponse.Item newsItem = (ArtistNewsResponse.Item)item;
                 RequestManager newsRequests = Glide.with(this.itemView);
                 ArtistNewsResponse.Item.Picture newsPicture = newsItem.getPicture();
                 if (newsPicture != null) {
