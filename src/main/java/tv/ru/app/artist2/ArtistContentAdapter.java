@@ -48,7 +48,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
      * null listener.
      */
     private Function1<Object, Unit> listener;
-    public static final ArtistContentAdapter.Companion Companion = new ArtistContentAdapter.Companion((DefaultConstructorMarker)null);
+    public static final ArtistContentAdapter.Companion Companion = new ArtistContentAdapter.Companion(null);
 
 
     @Override
@@ -140,8 +140,8 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public ArtistContentAdapter(int contentType) {
         this.contentType = contentType;
-        this.listener = (Function1)NoOpItemAction.INSTANCE;
-        this.items = (List)(new ArrayList());
+        this.listener = NoOpItemAction.INSTANCE;
+        this.items = new ArrayList();
     }
 
     /**
@@ -183,7 +183,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
          */
         public final void bind(Object item) {
             Intrinsics.checkParameterIsNotNull(item, "item");
-            this.itemView.setOnClickListener((View.OnClickListener)(new ItemClickHandler(this, item)));
+            this.itemView.setOnClickListener(new ItemClickHandler(this, item));
             boolean nameMissing;
             switch(access$getContentType$p(ArtistContentAdapter.this)) {
             // For videos and clips, the title line shows the duet text if present, otherwise the
@@ -364,15 +364,14 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
         public ContentViewHolder(View v) {
             super(v);
             Intrinsics.checkParameterIsNotNull(v, "v");
-            this.nameText$delegate = ViewBinder.bindView((RecyclerView.ViewHolder)this, R.id.itemsVideoNameText);
-            this.authorText$delegate = ViewBinder.bindView((RecyclerView.ViewHolder)this, R.id.itemsVideoAutorText);
+            this.nameText$delegate = ViewBinder.bindView(this, R.id.itemsVideoNameText);
+            this.authorText$delegate = ViewBinder.bindView(this, R.id.itemsVideoAutorText);
             this.playIcon$delegate = ViewBinder.bindView(this, R.id.vPlayIcon);
         }
 
         {
             // The order must match the getters' indexes: 0 name, 1 author, 2 play icon.
-            KProperty[] properties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistContentAdapter.ContentViewHolder.class), "itemsVideoNameText", "getItemsVideoNameText()Landroidx/appcompat/widget/AppCompatTextView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistContentAdapter.ContentViewHolder.class), "itemsVideoAuthorText", "getItemsVideoAuthorText()Landroidx/appcompat/widget/AppCompatTextView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistContentAdapter.ContentViewHolder.class), "vPlayIcon", "getVPlayIcon()Landroidx/appcompat/widget/AppCompatImageView;"))};
-            viewProperties = properties;
+            viewProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistContentAdapter.ContentViewHolder.class), "itemsVideoNameText", "getItemsVideoNameText()Landroidx/appcompat/widget/AppCompatTextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistContentAdapter.ContentViewHolder.class), "itemsVideoAuthorText", "getItemsVideoAuthorText()Landroidx/appcompat/widget/AppCompatTextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistContentAdapter.ContentViewHolder.class), "vPlayIcon", "getVPlayIcon()Landroidx/appcompat/widget/AppCompatImageView;"))};
         }
     }
 
