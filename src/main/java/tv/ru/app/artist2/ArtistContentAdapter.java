@@ -200,7 +200,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                     Intrinsics.checkExpressionValueIsNotNull(videoItemView, "itemView");
                     videoRequest.into((AppCompatImageView)videoItemView.findViewById(ResourceIds.itemsVideoPreview));
                     if (videoItem.getDuet() != null) {
-                        this.getNameText().setText((CharSequence)videoItem.getDuet().toString());
+                        this.getNameText().setText(videoItem.getDuet().toString());
                         if (videoItem.getName() != null && videoItem.getName().length() != 0) {
                             nameMissing = false;
                         } else {
@@ -212,7 +212,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                             return;
                         }
 
-                        this.getAuthorText().setText((CharSequence)videoItem.getName());
+                        this.getAuthorText().setText(videoItem.getName());
                     } else {
                         List videoArtists = videoItem.getArtists();
                         // A null artist list throws NullPointerException. An empty list or a null
@@ -222,7 +222,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                         if (videoArtistCount != null) {
                             if (videoArtistCount > 0) {
                                 if (videoItem.getArtists().get(0) != null) {
-                                    this.getNameText().setText((CharSequence)((ArtistVideosResponse.Item.Artist)videoItem.getArtists().get(0)).getName());
+                                    this.getNameText().setText(videoItem.getArtists().get(0).getName());
                                     if (videoItem.getName() == null || videoItem.getName().length() == 0) {
                                         nameMissing = true;
                                     } else {
@@ -234,7 +234,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                                         return;
                                     }
 
-                                    this.getAuthorText().setText((CharSequence)videoItem.getName());
+                                    this.getAuthorText().setText(videoItem.getName());
                                     // Returning here skips the name-only layout below.
                                     return;
                                 }
@@ -252,7 +252,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                                 return;
                             }
 
-                            this.getNameText().setText((CharSequence)videoItem.getName());
+                            this.getNameText().setText(videoItem.getName());
                         } else {
                             Intrinsics.throwNpe();
                         }
@@ -272,7 +272,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                     Intrinsics.checkExpressionValueIsNotNull(clipItemView, "itemView");
                     clipRequest.into((AppCompatImageView)clipItemView.findViewById(ResourceIds.itemsVideoPreview));
                     if (clipItem.getDuet() != null) {
-                        this.getNameText().setText((CharSequence)clipItem.getDuet().toString());
+                        this.getNameText().setText(clipItem.getDuet().toString());
                         if (clipItem.getName() != null && clipItem.getName().length() != 0) {
                             nameMissing = false;
                         } else {
@@ -284,14 +284,14 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                             return;
                         }
 
-                        this.getAuthorText().setText((CharSequence)clipItem.getName());
+                        this.getAuthorText().setText(clipItem.getName());
                     } else {
                         List clipArtists = clipItem.getArtists();
                         Integer clipArtistCount = clipArtists != null ? clipArtists.size() : null;
                         if (clipArtistCount != null) {
                             if (clipArtistCount > 0) {
                                 if (clipItem.getArtists().get(0) != null) {
-                                    this.getNameText().setText((CharSequence)((ArtistClipsResponse.Item.Artist)clipItem.getArtists().get(0)).getName());
+                                    this.getNameText().setText(clipItem.getArtists().get(0).getName());
                                     if (clipItem.getName() == null || clipItem.getName().length() == 0) {
                                         nameMissing = true;
                                     } else {
@@ -303,7 +303,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                                         return;
                                     }
 
-                                    this.getAuthorText().setText((CharSequence)clipItem.getName());
+                                    this.getAuthorText().setText(clipItem.getName());
                                     return;
                                 }
                             }
@@ -320,7 +320,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                                 return;
                             }
 
-                            this.getNameText().setText((CharSequence)clipItem.getName());
+                            this.getNameText().setText(clipItem.getName());
                         } else {
                             Intrinsics.throwNpe();
                         }
@@ -353,7 +353,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                         return;
                     }
 
-                    this.getNameText().setText((CharSequence)newsItem.getName());
+                    this.getNameText().setText(newsItem.getName());
                 } else {
                     Intrinsics.throwNpe();
                 }
