@@ -10,11 +10,11 @@ import tv.ru.app.base.BasePresenter;
  * never stored here.
  */
 public final class ArtistPresenter extends BasePresenter<ArtistView> {
-    private final ContentRepository apiService;
+    private final ContentRepository apiProvider;
 
     public ArtistPresenter(ContentRepository apiProvider) {
         super();
-        this.apiService = apiProvider;
+        this.apiProvider = apiProvider;
     }
 
     /**
@@ -28,11 +28,11 @@ public final class ArtistPresenter extends BasePresenter<ArtistView> {
      * position is not sent to the server. It only travels with the result to showNews.
      */
     public final void loadArtistNews(String tags__not, int page, int pageSize, String artist_id, int position) {
-        this.getCommonDisposable().add(this.apiService.getArtistNews(tags__not, page, pageSize, artist_id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new NewsSuccessConsumer(this, position), new NewsErrorConsumer(this)));
+        this.getCommonDisposable().add(this.apiProvider.getArtistNews(tags__not, page, pageSize, artist_id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new NewsSuccessConsumer(this, position), new NewsErrorConsumer(this)));
     }
 
     public final void loadItemNews(String url_slug) {
-        this.getCommonDisposable().add(this.apiService.getSingleNews(url_slug).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ItemNewsConsumer(this), new ItemNewsErrorConsumer(this)));
+        this.getCommonDisposable().add(this.apiProvider.getSingleNews(url_slug).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ItemNewsConsumer(this), new ItemNewsErrorConsumer(this)));
     }
 
     /**
@@ -40,17 +40,17 @@ public final class ArtistPresenter extends BasePresenter<ArtistView> {
      * passed through unchanged.
      */
     public final void loadArtistVideos(int pageSize, int pageNumber, String artist_id, String exclude, int position) {
-        this.getCommonDisposable().add(this.apiService.getArtistVideos(pageSize, pageNumber, artist_id, exclude).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new VideosSuccessConsumer(this, position), new VideosErrorConsumer(this)));
+        this.getCommonDisposable().add(this.apiProvider.getArtistVideos(pageSize, pageNumber, artist_id, exclude).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new VideosSuccessConsumer(this, position), new VideosErrorConsumer(this)));
     }
 
     /**
      * Works like loadArtistVideos, but the result goes to showClips.
      */
     public final void loadArtistClips(int pageSize, int pageNumber, String artist_id, String exclude, int position) {
-        this.getCommonDisposable().add(this.apiService.getArtistClips(pageSize, pageNumber, artist_id, exclude).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ClipsSuccessConsumer(this, position), new ClipsErrorConsumer(this)));
+        this.getCommonDisposable().add(this.apiProvider.getArtistClips(pageSize, pageNumber, artist_id, exclude).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ClipsSuccessConsumer(this, position), new ClipsErrorConsumer(this)));
     }
 
     public final void loadSingleClip(String clipID) {
-        this.getCommonDisposable().add(this.apiService.getSingleClip(clipID).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SingleClipSuccessConsumer(this), new SingleClipErrorConsumer(this)));
+        this.getCommonDisposable().add(this.apiProvider.getSingleClip(clipID).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SingleClipSuccessConsumer(this), new SingleClipErrorConsumer(this)));
     }
 }
