@@ -120,7 +120,7 @@ public final class ArtistsAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         // Shows the artist's name, falling back to the duet text when the name is missing.
-        public final void bindArtist(SingleClipResponse.Artist artist, Object obj) {
+        public final void bindArtist(SingleClipResponse.Artist artist, Object duet) {
             String str;
             // The load still runs when the URL is null, so a recycled row's earlier image request
             // on this view is replaced.
@@ -138,8 +138,8 @@ public final class ArtistsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return;
             }
             // If both the name and the duet are missing, the text view is cleared.
-            if (obj != null) {
-                getArtistName().setText(obj.toString());
+            if (duet != null) {
+                getArtistName().setText(duet.toString());
             } else {
                 getArtistName().setText("");
             }
