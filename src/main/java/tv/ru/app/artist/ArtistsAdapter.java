@@ -43,21 +43,21 @@ public final class ArtistsAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         List<SingleClipResponse.Artist> artists = singleClipResponse.getArtists();
         if (!(artists == null || artists.isEmpty())) {
-            SingleClipResponse singleClipResponse2 = this.clip;
-            if (singleClipResponse2 == null) {
+            SingleClipResponse clipForCount = this.clip;
+            if (clipForCount == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("itemsList");
             }
-            List<SingleClipResponse.Artist> artists2 = singleClipResponse2.getArtists();
-            if (artists2 == null) {
+            List<SingleClipResponse.Artist> countedArtists = clipForCount.getArtists();
+            if (countedArtists == null) {
                 Intrinsics.throwNpe();
             }
-            return artists2.size();
+            return countedArtists.size();
         }
-        SingleClipResponse singleClipResponse3 = this.clip;
-        if (singleClipResponse3 == null) {
+        SingleClipResponse clipForDuet = this.clip;
+        if (clipForDuet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("itemsList");
         }
-        if (singleClipResponse3.getDuet() != null) {
+        if (clipForDuet.getDuet() != null) {
             return 1;
         }
         return 0;
@@ -78,7 +78,6 @@ public final class ArtistsAdapter extends RecyclerView.Adapter<RecyclerView.View
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // The view type is ignored, so each row inflates item_artists.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_artists, viewGroup, false);
-        Object properties = ArtistViewHolder.properties;
         Intrinsics.checkExpressionValueIsNotNull(view, "v");
         return new ArtistViewHolder(view);
     }
@@ -96,11 +95,11 @@ public final class ArtistsAdapter extends RecyclerView.Adapter<RecyclerView.View
         // When the clip has no artists, a null artist is passed, so the row falls back to the
         // duet text.
         SingleClipResponse.Artist artist = artists != null && !artists.isEmpty() ? artists.get(i) : null;
-        SingleClipResponse singleClipResponse2 = this.clip;
-        if (singleClipResponse2 == null) {
+        SingleClipResponse clipForDuet = this.clip;
+        if (clipForDuet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("itemsList");
         }
-        artistViewHolder.bindArtist(artist, singleClipResponse2.getDuet());
+        artistViewHolder.bindArtist(artist, clipForDuet.getDuet());
     }
 
     public static final class ArtistViewHolder extends RecyclerView.ViewHolder {
@@ -121,7 +120,7 @@ public final class ArtistsAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         // Shows the artist's name, falling back to the duet text when the name is missing.
-        public final void bindArtist(SingleClipResponse.Artist artist, Object obj) {
+        public final void bindArtist(SingleClipResponse.Artist artist, Object duet) {
             String str;
             // The load still runs when the URL is null, so a recycled row's earlier image request
             // on this view is replaced.
@@ -139,8 +138,8 @@ public final class ArtistsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return;
             }
             // If both the name and the duet are missing, the text view is cleared.
-            if (obj != null) {
-                getArtistName().setText(obj.toString());
+            if (duet != null) {
+                getArtistName().setText(duet.toString());
             } else {
                 getArtistName().setText("");
             }

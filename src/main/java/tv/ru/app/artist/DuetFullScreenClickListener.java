@@ -14,29 +14,27 @@ import tv.ru.app.presentation.ui.fullscrean.FullScreenActivity;
  */
 final class DuetFullScreenClickListener implements View.OnClickListener {
 
-    final /* synthetic */ SingleClipResponse $clip;
-    final /* synthetic */ ArtistClipFragment this$0;
+    final /* synthetic */ SingleClipResponse shownClip;
+    final /* synthetic */ ArtistClipFragment clipFragment;
 
     @Override
     public final void onClick(View view) {
-        ArtistClipFragment artistClipFragment = this.this$0;
-        FullScreenActivity.Companion companion = FullScreenActivity.Companion;
-        Context context = this.this$0.getContext();
+        Context context = this.clipFragment.getContext();
         // Throws if the fragment has no context, for example when it is detached.
         if (context == null) {
             Intrinsics.throwNpe();
         }
         Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-        String url = this.$clip.getUrl();
+        String url = this.shownClip.getUrl();
         // A clip without a URL throws before any activity starts.
         if (url == null) {
             Intrinsics.throwNpe();
         }
-        artistClipFragment.startActivityForResult(companion.createIntent(context, url), 437);
+        this.clipFragment.startActivityForResult(FullScreenActivity.Companion.createIntent(context, url), 437);
     }
 
     DuetFullScreenClickListener(ArtistClipFragment artistClipFragment, SingleClipResponse singleClipResponse) {
-        this.this$0 = artistClipFragment;
-        this.$clip = singleClipResponse;
+        this.clipFragment = artistClipFragment;
+        this.shownClip = singleClipResponse;
     }
 }

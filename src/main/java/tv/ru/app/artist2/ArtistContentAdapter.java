@@ -48,7 +48,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
      * null listener.
      */
     private Function1<Object, Unit> listener;
-    public static final ArtistContentAdapter.Companion Companion = new ArtistContentAdapter.Companion((DefaultConstructorMarker)null);
+    public static final ArtistContentAdapter.Companion Companion = new ArtistContentAdapter.Companion(null);
 
 
     @Override
@@ -140,8 +140,8 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public ArtistContentAdapter(int contentType) {
         this.contentType = contentType;
-        this.listener = (Function1)NoOpItemAction.INSTANCE;
-        this.items = (List)(new ArrayList());
+        this.listener = NoOpItemAction.INSTANCE;
+        this.items = new ArrayList();
     }
 
     /**
@@ -156,7 +156,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public final class ContentViewHolder extends RecyclerView.ViewHolder {
-        final KProperty[] $$delegatedProperties;
+        final KProperty[] viewProperties;
         private final ReadOnlyProperty nameText$delegate;
         private final ReadOnlyProperty authorText$delegate;
         private final ReadOnlyProperty playIcon$delegate;
@@ -166,31 +166,31 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
         }
 
         private final AppCompatTextView getNameText() {
-            return (AppCompatTextView)this.nameText$delegate.getValue(this, $$delegatedProperties[0]);
+            return (AppCompatTextView)this.nameText$delegate.getValue(this, viewProperties[0]);
         }
 
         private final AppCompatTextView getAuthorText() {
-            return (AppCompatTextView)this.authorText$delegate.getValue(this, $$delegatedProperties[1]);
+            return (AppCompatTextView)this.authorText$delegate.getValue(this, viewProperties[1]);
         }
 
         private final AppCompatImageView getPlayIconView() {
-            return (AppCompatImageView)this.playIcon$delegate.getValue(this, $$delegatedProperties[2]);
+            return (AppCompatImageView)this.playIcon$delegate.getValue(this, viewProperties[2]);
         }
 
         /**
          * The click handler is set first, so every row gets one even when binding returns early
          * below.
          */
-        public final void bind(Object items) {
-            Intrinsics.checkParameterIsNotNull(items, "items");
-            this.itemView.setOnClickListener((View.OnClickListener)(new ItemClickHandler(this, items)));
+        public final void bind(Object item) {
+            Intrinsics.checkParameterIsNotNull(item, "item");
+            this.itemView.setOnClickListener(new ItemClickHandler(this, item));
             boolean nameMissing;
             switch(access$getContentType$p(ArtistContentAdapter.this)) {
             // For videos and clips, the title line shows the duet text if present, otherwise the
             // first artist's name. The item's name then goes to the author line. Example: artists
             // [A] with name "Live" gives title "A" and author "Live".
             case 0:
-                ArtistVideosResponse.Item videoItem = (ArtistVideosResponse.Item)items;
+                ArtistVideosResponse.Item videoItem = (ArtistVideosResponse.Item)item;
                 RequestManager videoRequests = Glide.with(this.itemView);
                 ArtistVideosResponse.Item.Picture videoPicture = videoItem.getPicture();
                 // A missing picture throws NullPointerException before any text is set.
@@ -200,7 +200,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                     Intrinsics.checkExpressionValueIsNotNull(videoItemView, "itemView");
                     videoRequest.into((AppCompatImageView)videoItemView.findViewById(ResourceIds.itemsVideoPreview));
                     if (videoItem.getDuet() != null) {
-                        this.getNameText().setText((CharSequence)videoItem.getDuet().toString());
+                        this.getNameText().setText(videoItem.getDuet().toString());
                         if (videoItem.getName() != null && videoItem.getName().length() != 0) {
                             nameMissing = false;
                         } else {
@@ -212,7 +212,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                             return;
                         }
 
-                        this.getAuthorText().setText((CharSequence)videoItem.getName());
+                        this.getAuthorText().setText(videoItem.getName());
                     } else {
                         List videoArtists = videoItem.getArtists();
                         // A null artist list throws NullPointerException. An empty list or a null
@@ -222,7 +222,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                         if (videoArtistCount != null) {
                             if (videoArtistCount > 0) {
                                 if (videoItem.getArtists().get(0) != null) {
-                                    this.getNameText().setText((CharSequence)((ArtistVideosResponse.Item.Artist)videoItem.getArtists().get(0)).getName());
+                                    this.getNameText().setText(videoItem.getArtists().get(0).getName());
                                     if (videoItem.getName() == null || videoItem.getName().length() == 0) {
                                         nameMissing = true;
                                     } else {
@@ -234,7 +234,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                                         return;
                                     }
 
-                                    this.getAuthorText().setText((CharSequence)videoItem.getName());
+                                    this.getAuthorText().setText(videoItem.getName());
                                     // Returning here skips the name-only layout below.
                                     return;
                                 }
@@ -252,7 +252,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                                 return;
                             }
 
-                            this.getNameText().setText((CharSequence)videoItem.getName());
+                            this.getNameText().setText(videoItem.getName());
                         } else {
                             Intrinsics.throwNpe();
                         }
@@ -263,7 +263,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 break;
             // Same rules as for videos, applied to clip items.
             case 1:
-                ArtistClipsResponse.Item clipItem = (ArtistClipsResponse.Item)items;
+                ArtistClipsResponse.Item clipItem = (ArtistClipsResponse.Item)item;
                 RequestManager clipRequests = Glide.with(this.itemView);
                 ArtistClipsResponse.Item.Picture clipPicture = clipItem.getPicture();
                 if (clipPicture != null) {
@@ -272,7 +272,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                     Intrinsics.checkExpressionValueIsNotNull(clipItemView, "itemView");
                     clipRequest.into((AppCompatImageView)clipItemView.findViewById(ResourceIds.itemsVideoPreview));
                     if (clipItem.getDuet() != null) {
-                        this.getNameText().setText((CharSequence)clipItem.getDuet().toString());
+                        this.getNameText().setText(clipItem.getDuet().toString());
                         if (clipItem.getName() != null && clipItem.getName().length() != 0) {
                             nameMissing = false;
                         } else {
@@ -284,14 +284,14 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                             return;
                         }
 
-                        this.getAuthorText().setText((CharSequence)clipItem.getName());
+                        this.getAuthorText().setText(clipItem.getName());
                     } else {
                         List clipArtists = clipItem.getArtists();
                         Integer clipArtistCount = clipArtists != null ? clipArtists.size() : null;
                         if (clipArtistCount != null) {
                             if (clipArtistCount > 0) {
                                 if (clipItem.getArtists().get(0) != null) {
-                                    this.getNameText().setText((CharSequence)((ArtistClipsResponse.Item.Artist)clipItem.getArtists().get(0)).getName());
+                                    this.getNameText().setText(clipItem.getArtists().get(0).getName());
                                     if (clipItem.getName() == null || clipItem.getName().length() == 0) {
                                         nameMissing = true;
                                     } else {
@@ -303,7 +303,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                                         return;
                                     }
 
-                                    this.getAuthorText().setText((CharSequence)clipItem.getName());
+                                    this.getAuthorText().setText(clipItem.getName());
                                     return;
                                 }
                             }
@@ -320,7 +320,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                                 return;
                             }
 
-                            this.getNameText().setText((CharSequence)clipItem.getName());
+                            this.getNameText().setText(clipItem.getName());
                         } else {
                             Intrinsics.throwNpe();
                         }
@@ -330,10 +330,10 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 break;
             case 2:
-                // 8 is View.GONE, so news rows hide the play icon. Only this kind changes the
+                // News rows hide the play icon. Only this kind changes the
                 // icon, which is consistent only while each adapter holds a single contentType.
-                this.getPlayIconView().setVisibility(8);
-                ArtistNewsResponse.Item newsItem = (ArtistNewsResponse.Item)items;
+                this.getPlayIconView().setVisibility(View.GONE);
+                ArtistNewsResponse.Item newsItem = (ArtistNewsResponse.Item)item;
                 RequestManager newsRequests = Glide.with(this.itemView);
                 ArtistNewsResponse.Item.Picture newsPicture = newsItem.getPicture();
                 if (newsPicture != null) {
@@ -353,7 +353,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
                         return;
                     }
 
-                    this.getNameText().setText((CharSequence)newsItem.getName());
+                    this.getNameText().setText(newsItem.getName());
                 } else {
                     Intrinsics.throwNpe();
                 }
@@ -364,15 +364,14 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
         public ContentViewHolder(View v) {
             super(v);
             Intrinsics.checkParameterIsNotNull(v, "v");
-            this.nameText$delegate = ViewBinder.bindView((RecyclerView.ViewHolder)this, R.id.itemsVideoNameText);
-            this.authorText$delegate = ViewBinder.bindView((RecyclerView.ViewHolder)this, R.id.itemsVideoAutorText);
+            this.nameText$delegate = ViewBinder.bindView(this, R.id.itemsVideoNameText);
+            this.authorText$delegate = ViewBinder.bindView(this, R.id.itemsVideoAutorText);
             this.playIcon$delegate = ViewBinder.bindView(this, R.id.vPlayIcon);
         }
 
         {
             // The order must match the getters' indexes: 0 name, 1 author, 2 play icon.
-            KProperty[] properties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistContentAdapter.ContentViewHolder.class), "itemsVideoNameText", "getItemsVideoNameText()Landroidx/appcompat/widget/AppCompatTextView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistContentAdapter.ContentViewHolder.class), "itemsVideoAuthorText", "getItemsVideoAuthorText()Landroidx/appcompat/widget/AppCompatTextView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistContentAdapter.ContentViewHolder.class), "vPlayIcon", "getVPlayIcon()Landroidx/appcompat/widget/AppCompatImageView;"))};
-            $$delegatedProperties = properties;
+            viewProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistContentAdapter.ContentViewHolder.class), "itemsVideoNameText", "getItemsVideoNameText()Landroidx/appcompat/widget/AppCompatTextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistContentAdapter.ContentViewHolder.class), "itemsVideoAuthorText", "getItemsVideoAuthorText()Landroidx/appcompat/widget/AppCompatTextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArtistContentAdapter.ContentViewHolder.class), "vPlayIcon", "getVPlayIcon()Landroidx/appcompat/widget/AppCompatImageView;"))};
         }
     }
 
@@ -380,7 +379,7 @@ public final class ArtistContentAdapter extends RecyclerView.Adapter<RecyclerVie
      * Called from onBindViewHolder when the last position is bound.
      */
     public interface OnLastPositionListener {
-        void onLastPositionBound(int position);
+        void onLastPositionBound(int contentType);
     }
 
     public static final class Companion {
