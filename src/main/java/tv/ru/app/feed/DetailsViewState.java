@@ -8,11 +8,11 @@ import tv.ru.app.clips.page.ClipPageFragment;
 import tv.ru.app.video.page.VideoPageFragment;
 
 final class DetailsViewState extends Lambda implements Function0 {
-    final GeneralFragment $receiver;
+    final GeneralFragment generalFragment;
 
-    DetailsViewState(GeneralFragment $receiver) {
+    DetailsViewState(GeneralFragment generalFragment) {
         super(0);
-        this.$receiver = $receiver;
+        this.generalFragment = generalFragment;
     }
 
     @Override
@@ -24,12 +24,12 @@ final class DetailsViewState extends Lambda implements Function0 {
     public final void openAllVideos() {
         // The flag is true for clips: the clip page if so, the video page otherwise.
         // Both branches fire analytics and pass false.
-        if (!$receiver.getClipsShown()) {
-            $receiver.sendAnalytics();
-            $receiver.getMainMvpView().replaceFragment(VideoPageFragment.Factory.newInstance(false));
+        if (!generalFragment.getClipsShown()) {
+            generalFragment.sendAnalytics();
+            generalFragment.getMainMvpView().replaceFragment(VideoPageFragment.Factory.newInstance(false));
             return;
         }
-        $receiver.sendAnalytics();
-        $receiver.getMainMvpView().replaceFragment(ClipPageFragment.Factory.newInstance(false));
+        generalFragment.sendAnalytics();
+        generalFragment.getMainMvpView().replaceFragment(ClipPageFragment.Factory.newInstance(false));
     }
 }

@@ -10,11 +10,11 @@ import tv.ru.app.data.model.ItemNews;
 import tv.ru.app.artist2.SingleNewsFragment;
 
 final class NewsItemClickHandler extends Lambda implements Function1 {
-    final GeneralFragment $receiver;
+    final GeneralFragment generalFragment;
 
-    NewsItemClickHandler(GeneralFragment $receiver) {
+    NewsItemClickHandler(GeneralFragment generalFragment) {
         super(1);
-        this.$receiver = $receiver;
+        this.generalFragment = generalFragment;
     }
 
     @Override
@@ -28,8 +28,8 @@ final class NewsItemClickHandler extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Analytics fire before navigation, and the main tab is selected only after the news page
         // is shown.
-        $receiver.sendAnalytics();
-        $receiver.getMainMvpView().replaceFragment(SingleNewsFragment.Companion.newWithItem(it));
-        $receiver.getMainMvpView().selectTab(FragNavController.TAB1);
+        generalFragment.sendAnalytics();
+        generalFragment.getMainMvpView().replaceFragment(SingleNewsFragment.Companion.newWithItem(it));
+        generalFragment.getMainMvpView().selectTab(FragNavController.TAB1);
     }
 }

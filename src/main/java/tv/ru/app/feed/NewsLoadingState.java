@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 import tv.ru.app.news.NewsPageFragment;
 
 final class NewsLoadingState extends Lambda implements Function0 {
-    final GeneralFragment $receiver;
+    final GeneralFragment generalFragment;
 
-    NewsLoadingState(GeneralFragment $receiver) {
+    NewsLoadingState(GeneralFragment generalFragment) {
         super(0);
-        this.$receiver = $receiver;
+        this.generalFragment = generalFragment;
     }
 
     @Override
@@ -21,9 +21,9 @@ final class NewsLoadingState extends Lambda implements Function0 {
     }
 
     public final void openAllNews() {
-        $receiver.sendAnalytics();
+        generalFragment.sendAnalytics();
         // Analytics fire first, and the news page is always opened with false, whatever the
         // caller's state.
-        $receiver.getMainMvpView().replaceFragment(NewsPageFragment.Companion.newInstance(false));
+        generalFragment.getMainMvpView().replaceFragment(NewsPageFragment.Companion.newInstance(false));
     }
 }

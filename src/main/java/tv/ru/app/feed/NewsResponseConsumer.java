@@ -8,16 +8,16 @@ import tv.ru.app.data.model.response.NewsResponse;
 import tv.ru.app.base.MvpView;
 
 final class NewsResponseConsumer<T> implements Consumer<NewsResponse> {
-    final ProfilePresenter $receiver;
+    final ProfilePresenter presenter;
 
-    NewsResponseConsumer(ProfilePresenter $receiver) {
-        this.$receiver = $receiver;
+    NewsResponseConsumer(ProfilePresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public final void accept(NewsResponse newsResponse) {
         // A response that arrives with no view is dropped, as the error handlers drop an error.
-        MvpView view = $receiver.getView();
+        MvpView view = presenter.getView();
         if (view != null) {
             ((HomeView) view).showNews(kotlin.collections.CollectionsKt.toMutableList((Collection) newsResponse.getItemsNews()));
         }

@@ -5,26 +5,26 @@ import android.view.View;
 import com.devbrackets.android.exomedia.ui.widget.EMVideoView;
 
 final class PlayerStopClickListener implements View.OnClickListener {
-    final GeneralFragment $receiver;
+    final GeneralFragment generalFragment;
 
-    PlayerStopClickListener(GeneralFragment $receiver) {
-        this.$receiver = $receiver;
+    PlayerStopClickListener(GeneralFragment generalFragment) {
+        this.generalFragment = generalFragment;
     }
 
     @Override
     public final void onClick(View view) {
         // The flag is set before anything else, so repeat taps do nothing while playback is marked
         // started.
-        if (!$receiver.getPlaybackStarted()) {
-            $receiver.setPlaybackStarted(true);
-            EMVideoView playerView = $receiver.getPlayerView();
+        if (!generalFragment.getPlaybackStarted()) {
+            generalFragment.setPlaybackStarted(true);
+            EMVideoView playerView = generalFragment.getPlayerView();
             if (playerView != null) {
                 playerView.start();
             }
             // The buttons swap even when the player view is null.
-            $receiver.getLifePlayButton().setVisibility(View.GONE);
-            $receiver.getStreamPauseButton().setVisibility(View.VISIBLE);
-            $receiver.getStreamFullScreenButton().setVisibility(View.VISIBLE);
+            generalFragment.getLifePlayButton().setVisibility(View.GONE);
+            generalFragment.getStreamPauseButton().setVisibility(View.VISIBLE);
+            generalFragment.getStreamFullScreenButton().setVisibility(View.VISIBLE);
         }
     }
 }

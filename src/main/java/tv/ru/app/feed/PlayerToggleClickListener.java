@@ -3,17 +3,17 @@ package tv.ru.app.feed;
 import android.view.View;
 
 final class PlayerToggleClickListener implements View.OnClickListener {
-    final GeneralFragment $receiver;
+    final GeneralFragment generalFragment;
 
-    PlayerToggleClickListener(GeneralFragment $receiver) {
-        this.$receiver = $receiver;
+    PlayerToggleClickListener(GeneralFragment generalFragment) {
+        this.generalFragment = generalFragment;
     }
 
     @Override
     public final void onClick(View view) {
         // Only resets once playback has started; taps before that do nothing.
-        if ($receiver.getPlaybackStarted()) {
-            $receiver.stopStream();
+        if (generalFragment.getPlaybackStarted()) {
+            generalFragment.stopStream();
         }
     }
 }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 import tv.ru.app.data.model.ItemSlider;
 
 final class SliderClickHandler extends Lambda implements Function1 {
-    final GeneralFragment $receiver;
+    final GeneralFragment generalFragment;
 
-    SliderClickHandler(GeneralFragment $receiver) {
+    SliderClickHandler(GeneralFragment generalFragment) {
         super(1);
-        this.$receiver = $receiver;
+        this.generalFragment = generalFragment;
     }
 
     @Override
@@ -37,6 +37,6 @@ final class SliderClickHandler extends Lambda implements Function1 {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         // If no installed app handles the link, this throws ActivityNotFoundException.
-        $receiver.startActivity(intent);
+        generalFragment.startActivity(intent);
     }
 }

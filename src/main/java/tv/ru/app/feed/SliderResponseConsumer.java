@@ -11,15 +11,15 @@ import tv.ru.app.data.model.response.SliderGeneralPageResponse;
 import tv.ru.app.base.MvpView;
 
 final class SliderResponseConsumer<T> implements Consumer<SliderGeneralPageResponse> {
-    final ProfilePresenter $receiver;
+    final ProfilePresenter presenter;
 
-    SliderResponseConsumer(ProfilePresenter $receiver) {
-        this.$receiver = $receiver;
+    SliderResponseConsumer(ProfilePresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public final void accept(SliderGeneralPageResponse sliderGeneralPageResponse) {
-        MvpView view = $receiver.getView();
+        MvpView view = presenter.getView();
         // A response that arrives with no view is dropped; with a view, a null item list throws
         // NullPointerException.
         if (view != null) {

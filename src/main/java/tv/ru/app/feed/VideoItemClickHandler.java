@@ -11,11 +11,11 @@ import tv.ru.app.presentation.ui.main.MainView;
 import tv.ru.app.artist.ArtistClipFragment;
 
 final class VideoItemClickHandler extends Lambda implements Function1 {
-    final GeneralFragment $receiver;
+    final GeneralFragment generalFragment;
 
-    VideoItemClickHandler(GeneralFragment $receiver) {
+    VideoItemClickHandler(GeneralFragment generalFragment) {
         super(1);
-        this.$receiver = $receiver;
+        this.generalFragment = generalFragment;
     }
 
     @Override
@@ -28,9 +28,9 @@ final class VideoItemClickHandler extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Branches like DetailsViewState: the second argument to newInstance is 2 for clips and 3
         // otherwise.
-        if ($receiver.getClipsShown()) {
-            $receiver.sendAnalytics();
-            MainView mainView = $receiver.getMainMvpView();
+        if (generalFragment.getClipsShown()) {
+            generalFragment.sendAnalytics();
+            MainView mainView = generalFragment.getMainMvpView();
             String id = it.getId();
             // A null id throws after analytics have already fired, so the event is counted with no
             // navigation.
@@ -40,8 +40,8 @@ final class VideoItemClickHandler extends Lambda implements Function1 {
             }
             mainView.replaceFragment(ArtistClipFragment.Companion.newInstance(id, 2));
         } else {
-            $receiver.sendAnalytics();
-            MainView mainView = $receiver.getMainMvpView();
+            generalFragment.sendAnalytics();
+            MainView mainView = generalFragment.getMainMvpView();
             String id = it.getId();
             if (id == null) {
                 Intrinsics.throwNpe();
@@ -50,6 +50,6 @@ final class VideoItemClickHandler extends Lambda implements Function1 {
             mainView.replaceFragment(ArtistClipFragment.Companion.newInstance(id, 3));
         }
         // Runs in both branches, and only after the clip page is shown.
-        $receiver.getMainMvpView().selectTab(FragNavController.TAB1);
+        generalFragment.getMainMvpView().selectTab(FragNavController.TAB1);
     }
 }

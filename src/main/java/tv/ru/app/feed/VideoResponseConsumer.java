@@ -12,16 +12,16 @@ final class VideoResponseConsumer<T> implements Consumer<VideoResponse> {
      * Fixed at construction, so every response this consumer handles uses the same clip flag.
      */
     final boolean clipsRequested;
-    final ProfilePresenter $receiver;
+    final ProfilePresenter presenter;
 
-    VideoResponseConsumer(ProfilePresenter $receiver, boolean clipsRequested) {
-        this.$receiver = $receiver;
+    VideoResponseConsumer(ProfilePresenter presenter, boolean clipsRequested) {
+        this.presenter = presenter;
         this.clipsRequested = clipsRequested;
     }
 
     @Override
     public final void accept(VideoResponse videoResponse) {
-        MvpView view = $receiver.getView();
+        MvpView view = presenter.getView();
         // A response that arrives with no view is dropped.
         if (view != null) {
             ((HomeView) view).showVideos(kotlin.collections.CollectionsKt.toMutableList((Collection) videoResponse.getItemsVideo()), clipsRequested);
