@@ -10,16 +10,16 @@ import tv.ru.app.data.model.ItemNews;
 final class NewsItemSecondaryClickListener implements View.OnClickListener {
 
     final /* synthetic */ ItemNews clickedNews;
-    final /* synthetic */ NewsAdapter.PreviewViewHolder this$0;
+    final /* synthetic */ NewsAdapter.PreviewViewHolder rowHolder;
 
     @Override
     public final void onClick(View view) {
         // The position is read at click time and can be NO_POSITION during a pending layout.
-        ((NewsAdapter) this.this$0.getBindingAdapter()).getListener().invoke(this.clickedNews, this.this$0.getAdapterPosition());
+        ((NewsAdapter) this.rowHolder.getBindingAdapter()).getListener().invoke(this.clickedNews, this.rowHolder.getAdapterPosition());
     }
 
     NewsItemSecondaryClickListener(NewsAdapter.PreviewViewHolder previewViewHolder, ItemNews itemNews) {
-        this.this$0 = previewViewHolder;
+        this.rowHolder = previewViewHolder;
         this.clickedNews = itemNews;
     }
 }

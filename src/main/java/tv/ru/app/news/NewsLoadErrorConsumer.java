@@ -4,12 +4,12 @@ import io.reactivex.functions.Consumer;
 
 final class NewsLoadErrorConsumer<T> implements Consumer<Throwable> {
 
-    final /* synthetic */ NewsPresenter this$0;
+    final /* synthetic */ NewsPresenter presenter;
 
     @Override
     public final void accept(Throwable th) {
         // An error that arrives with no view is dropped.
-        NewsView view = this.this$0.getView();
+        NewsView view = this.presenter.getView();
         if (view == null) {
             return;
         }
@@ -22,6 +22,6 @@ final class NewsLoadErrorConsumer<T> implements Consumer<Throwable> {
     }
 
     NewsLoadErrorConsumer(NewsPresenter newsPresenter) {
-        this.this$0 = newsPresenter;
+        this.presenter = newsPresenter;
     }
 }

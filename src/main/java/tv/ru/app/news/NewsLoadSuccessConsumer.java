@@ -9,12 +9,12 @@ import tv.ru.app.data.model.response.NewsResponse;
 
 final class NewsLoadSuccessConsumer<T> implements Consumer<NewsResponse> {
 
-    final /* synthetic */ NewsPresenter this$0;
+    final /* synthetic */ NewsPresenter presenter;
 
     @Override
     public final void accept(NewsResponse news) {
         // A page that arrives with no view is dropped.
-        NewsView view = this.this$0.getView();
+        NewsView view = this.presenter.getView();
         if (view == null) {
             return;
         }
@@ -23,6 +23,6 @@ final class NewsLoadSuccessConsumer<T> implements Consumer<NewsResponse> {
     }
 
     NewsLoadSuccessConsumer(NewsPresenter newsPresenter) {
-        this.this$0 = newsPresenter;
+        this.presenter = newsPresenter;
     }
 }

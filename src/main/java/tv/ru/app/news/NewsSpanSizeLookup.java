@@ -8,21 +8,21 @@ import androidx.recyclerview.widget.GridLayoutManager;
  */
 public final class NewsSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
-    final /* synthetic */ NewsPageFragment this$0;
+    final /* synthetic */ NewsPageFragment newsListPage;
 
     // Header items span two columns, previews one.
     @Override
     public int getSpanSize(int i) {
-        int itemViewType = this.this$0.getAdapter().getItemViewType(i);
-        if (itemViewType == this.this$0.getAdapter().getHeaderItemViewType()) {
+        int itemViewType = this.newsListPage.getAdapter().getItemViewType(i);
+        if (itemViewType == this.newsListPage.getAdapter().getHeaderItemViewType()) {
             return 2;
         }
         // Any view type other than header or preview gets -1.
-        return itemViewType == this.this$0.getAdapter().getSimpleItemViewType() ? 1 : -1;
+        return itemViewType == this.newsListPage.getAdapter().getSimpleItemViewType() ? 1 : -1;
     }
 
     NewsSpanSizeLookup(NewsPageFragment newsPageFragment) {
         super();
-        this.this$0 = newsPageFragment;
+        this.newsListPage = newsPageFragment;
     }
 }
