@@ -3,14 +3,14 @@ package tv.ru.app.auth.login;
 import android.view.View;
 
 final class CallbackClickListener implements View.OnClickListener {
-    final AuthorizationPage presenter;
+    final AuthorizationPage authorizationPage;
 
     CallbackClickListener(AuthorizationPage authorizationPage) {
-        this.presenter = authorizationPage;
+        this.authorizationPage = authorizationPage;
     }
 
     @Override
     public final void onClick(View view) {
-        this.presenter.showLogin();
+        this.authorizationPage.showLogin();
     }
 }

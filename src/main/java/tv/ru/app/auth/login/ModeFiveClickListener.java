@@ -3,14 +3,14 @@ package tv.ru.app.auth.login;
 import android.view.View;
 
 final class ModeFiveClickListener implements View.OnClickListener {
-    final AuthorizationPage presenter;
+    final AuthorizationPage authorizationPage;
 
     ModeFiveClickListener(AuthorizationPage authorizationPage) {
-        this.presenter = authorizationPage;
+        this.authorizationPage = authorizationPage;
     }
 
     @Override
     public final void onClick(View view) {
-        this.presenter.handleButtonClick(5);
+        this.authorizationPage.handleButtonClick(5);
     }
 }

@@ -3,14 +3,14 @@ package tv.ru.app.auth.login;
 import android.view.View;
 
 final class ModeFourClickListener implements View.OnClickListener {
-    final AuthorizationPage presenter;
+    final AuthorizationPage authorizationPage;
 
     ModeFourClickListener(AuthorizationPage authorizationPage) {
-        this.presenter = authorizationPage;
+        this.authorizationPage = authorizationPage;
     }
 
     @Override
     public final void onClick(View view) {
-        this.presenter.handleButtonClick(4);
+        this.authorizationPage.handleButtonClick(4);
     }
 }
