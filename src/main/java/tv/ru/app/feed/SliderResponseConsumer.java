@@ -1,6 +1,5 @@
 package tv.ru.app.feed;
 
-import java.util.Collection;
 import java.util.List;
 
 import io.reactivex.functions.Consumer;
@@ -8,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tv.ru.app.data.model.ItemSlider;
 import tv.ru.app.data.model.response.SliderGeneralPageResponse;
-import tv.ru.app.base.MvpView;
 
 final class SliderResponseConsumer<T> implements Consumer<SliderGeneralPageResponse> {
     final ProfilePresenter presenter;
@@ -19,7 +17,7 @@ final class SliderResponseConsumer<T> implements Consumer<SliderGeneralPageRespo
 
     @Override
     public final void accept(SliderGeneralPageResponse sliderGeneralPageResponse) {
-        MvpView view = presenter.getView();
+        HomeView view = presenter.getView();
         // A response that arrives with no view is dropped; with a view, a null item list throws
         // NullPointerException.
         if (view != null) {
@@ -28,7 +26,7 @@ final class SliderResponseConsumer<T> implements Consumer<SliderGeneralPageRespo
                 Intrinsics.throwNpe();
                 throw null;
             }
-            ((HomeView) view).showSliders(kotlin.collections.CollectionsKt.toMutableList((Collection) items));
+            view.showSliders(kotlin.collections.CollectionsKt.toMutableList(items));
         }
     }
 }

@@ -1,11 +1,8 @@
 package tv.ru.app.feed;
 
-import java.util.Collection;
-
 import io.reactivex.functions.Consumer;
 
 import tv.ru.app.data.model.response.VideoResponse;
-import tv.ru.app.base.MvpView;
 
 final class VideoResponseConsumer<T> implements Consumer<VideoResponse> {
     /**
@@ -21,10 +18,10 @@ final class VideoResponseConsumer<T> implements Consumer<VideoResponse> {
 
     @Override
     public final void accept(VideoResponse videoResponse) {
-        MvpView view = presenter.getView();
+        HomeView view = presenter.getView();
         // A response that arrives with no view is dropped.
         if (view != null) {
-            ((HomeView) view).showVideos(kotlin.collections.CollectionsKt.toMutableList((Collection) videoResponse.getItemsVideo()), clipsRequested);
+            view.showVideos(kotlin.collections.CollectionsKt.toMutableList(videoResponse.getItemsVideo()), clipsRequested);
         }
     }
 }
