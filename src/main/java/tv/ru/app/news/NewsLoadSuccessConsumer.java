@@ -1,7 +1,5 @@
 package tv.ru.app.news;
 
-import java.util.Collection;
-
 import io.reactivex.functions.Consumer;
 import kotlin.collections.CollectionsKt;
 
@@ -19,7 +17,7 @@ final class NewsLoadSuccessConsumer<T> implements Consumer<NewsResponse> {
             return;
         }
         // The items are copied into a mutable list before being handed to the view.
-        view.showNews(CollectionsKt.toMutableList((Collection) news.getItemsNews()), news.getTotal());
+        view.showNews(CollectionsKt.toMutableList(news.getItemsNews()), news.getTotal());
     }
 
     NewsLoadSuccessConsumer(NewsPresenter newsPresenter) {

@@ -17,17 +17,17 @@ public final class NewsPresenter extends BasePresenter<NewsView> {
     }
 
     /**
-     * Page 0 is sent as is; any other page is shifted up by one, e.g. 3 requests 4.
+     * Offset 0 is sent as is; any other offset is shifted up by one, e.g. 3 requests 4.
      */
-    public final void loadNews(int i) {
+    public final void loadNews(int offset) {
         CompositeDisposable compositeDisposable = getCommonDisposable();
         ContentRepository contentRepository = this.apiProvider;
-        if (i != 0) {
-            i++;
+        if (offset != 0) {
+            offset++;
         }
         // The request runs on the IO scheduler and results arrive on the main thread. The
         // subscription is kept in the presenter's composite disposable.
-        compositeDisposable.add(contentRepository.getNews(i).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new NewsLoadSuccessConsumer(this), new NewsLoadErrorConsumer(this)));
+        compositeDisposable.add(contentRepository.getNews(offset).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new NewsLoadSuccessConsumer(this), new NewsLoadErrorConsumer(this)));
     }
 
     @Override

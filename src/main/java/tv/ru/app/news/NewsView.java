@@ -6,10 +6,10 @@ import tv.ru.app.data.model.ItemNews;
 import tv.ru.app.base.MvpView;
 
 public interface NewsView extends MvpView {
-    void showError(String str);
+    void showError(String message);
 
     /**
      * Receives one loaded page of items plus the total count reported by the server.
      */
-    void showNews(List<ItemNews> list, int i);
+    void showNews(List<ItemNews> news, int totalCount);
 }
