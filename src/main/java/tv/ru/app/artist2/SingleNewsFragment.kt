@@ -15,6 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.ncapdevi.fragnav.FragNavController
 import tv.ru.app.R
 import tv.ru.app.data.model.ItemNews
 import tv.ru.app.data.model.response.ArtistClipsResponse
@@ -218,7 +219,7 @@ class SingleNewsFragment : BaseMvpFragment(), ArtistView, ArtistContentAdapter.O
         // The host activity must implement MainView, otherwise this cast throws.
         mainMvpView = (context as MainView)
         mainMvpView.showPage(1)
-        mainMvpView.selectTab(1)
+        mainMvpView.selectTab(FragNavController.TAB2)
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import com.ncapdevi.fragnav.FragNavController
 import tv.ru.app.R
 import tv.ru.app.award.photo.PhotoDialogFragment
 import tv.ru.app.award.spinner.YearSpinnerAdapter
@@ -177,7 +178,7 @@ class AwardVotePageFragment : BaseMvpFragment(), VotingView {
 
         mainMvpView.showPage(0)
         // Not in onAttach: a page restored with its activity attaches before the tabs exist.
-        mainMvpView.selectTab(4)
+        mainMvpView.selectTab(FragNavController.TAB5)
 
         presenter.attachView(this)
     }

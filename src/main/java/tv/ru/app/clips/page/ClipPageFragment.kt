@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import com.ncapdevi.fragnav.FragNavController
 import javax.inject.Inject
 import tv.ru.app.R
 import tv.ru.app.data.model.ItemVideo
@@ -226,7 +227,7 @@ class ClipPageFragment : BaseMvpFragment(), VideoView,
 
     override fun loadContent() {
         restoreState()
-        mainMvpView.selectTab(2)
+        mainMvpView.selectTab(FragNavController.TAB3)
         clipsRecyclerList.layoutManager = GridLayoutManager(activity, 2)
         clipsRecyclerList.adapter = adapter
 

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import com.ncapdevi.fragnav.FragNavController
 import tv.ru.app.R
 import tv.ru.app.data.model.response.VideoListResponse
 import tv.ru.app.fragment.model.AdditionalData
@@ -84,7 +85,7 @@ class VideoListFragment : BaseMvpFragment(), VideoListView,
     override fun getLayoutId() = R.layout.fragment_videolist_page
 
     override fun loadContent() {
-        mainMvpView.selectTab(3)
+        mainMvpView.selectTab(FragNavController.TAB4)
         videoListRecyclerList.layoutManager = GridLayoutManager(activity, 2)
         videoListRecyclerList.adapter = adapter
         adapter.setLoadMoreListener(this)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import com.ncapdevi.fragnav.FragNavController
 import tv.ru.app.R
 import tv.ru.app.data.model.response.VideosResponse
 import tv.ru.app.fragment.model.AdditionalData
@@ -71,7 +72,7 @@ class VideoPageFragment : BaseMvpFragment(), VideosView {
     override fun getLayoutId(): Int = R.layout.fragment_video_page
 
     override fun loadContent() {
-        mainView.selectTab(3)
+        mainView.selectTab(FragNavController.TAB4)
         if (fromBackStack) {
             restoreState()
             setupVideosList()
